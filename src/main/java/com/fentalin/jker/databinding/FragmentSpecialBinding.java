@@ -1,0 +1,122 @@
+package com.fentalin.jker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.fentalin.jker.R;
+
+/**
+ * Holds the required views of fragment_special: refresh header and layout, list, top bar and
+ * loading panel.
+ */
+public final class FragmentSpecialBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final MaterialHeader header;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvHotspot;
+
+  @NonNull
+  public final QMUITopBar topbar;
+
+  @NonNull
+  public final LinearLayout vLoading;
+
+  private FragmentSpecialBinding(@NonNull FrameLayout rootView, @NonNull MaterialHeader header,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvHotspot,
+      @NonNull QMUITopBar topbar, @NonNull LinearLayout vLoading) {
+    this.rootView = rootView;
+    this.header = header;
+    this.refreshLayout = refreshLayout;
+    this.rvHotspot = rvHotspot;
+    this.topbar = topbar;
+    this.vLoading = vLoading;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes have nothing to resolve against.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is never attached by the inflater itself; addView does that below. attachToParent
+    // true with a null parent throws.
+    View root = inflater.inflate(R.layout.fragment_special, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSpecialBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last id looked up, so the exception names the first missing view. The
+    // order is header, refreshLayout, rv_hotspot, topbar, v_loading.
+    missingId: {
+      id = R.id.header;
+      MaterialHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_hotspot;
+      RecyclerView rvHotspot = ViewBindings.findChildViewById(rootView, id);
+      if (rvHotspot == null) {
+        break missingId;
+      }
+
+      id = R.id.topbar;
+      QMUITopBar topbar = ViewBindings.findChildViewById(rootView, id);
+      if (topbar == null) {
+        break missingId;
+      }
+
+      id = R.id.v_loading;
+      LinearLayout vLoading = ViewBindings.findChildViewById(rootView, id);
+      if (vLoading == null) {
+        break missingId;
+      }
+
+      // The cast fails if the layout's root is not a FrameLayout.
+      return new FragmentSpecialBinding((FrameLayout) rootView, header, refreshLayout, rvHotspot,
+          topbar, vLoading);
+    }
+    // A layout without the expected ids fails here instead of yielding a binding with null fields.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.fentalin.jker.model;
+
+/**
+ * Holds one hot item and one college item, not lists.
+ */
+public class SearchAll {
+
+    public HotBean hot;
+    public JkerCollegeBean college;
+
+}
