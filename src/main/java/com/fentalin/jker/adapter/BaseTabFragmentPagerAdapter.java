@@ -11,17 +11,17 @@ import com.fentalin.jker.base.BaseFragment;
 
 import java.util.ArrayList;
 
-public class ContentPagerAdapter extends FragmentPagerAdapter {
+public class BaseTabFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<BaseFragment> fragmentList;
     private FragmentManager fragmentManager;
 
-    public ContentPagerAdapter(FragmentManager fragmentManager) {
+    public BaseTabFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
     }
 
-    public ContentPagerAdapter(FragmentManager fragmentManager, ArrayList<BaseFragment> fragmentList) {
+    public BaseTabFragmentPagerAdapter(FragmentManager fragmentManager, ArrayList<BaseFragment> fragmentList) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.fragmentList = fragmentList;
