@@ -6,10 +6,13 @@ import android.os.Message;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
+import com.igexin.sdk.PushManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.fentalin.jker.core.okgo.InitHttp;
 import com.fentalin.jker.model.PushModel;
+import com.fentalin.jker.service.DemoIntentService;
+import com.fentalin.jker.service.DemoPushService;
 import com.fentalin.jker.widget.loadingview.XLoadingView;
 
 public class MyApplication extends Application {
@@ -35,6 +38,8 @@ public class MyApplication extends Application {
         Logger.addLogAdapter(new AndroidLogAdapter());
 
         InitHttp.getInitHttp(myApplication);
+        PushManager.getInstance().initialize(myApplication, DemoPushService.class);
+        PushManager.getInstance().registerPushIntentService(myApplication, DemoIntentService.class);
 
         if (handler==null){
             handler=    new DemoHandler();

@@ -90,7 +90,7 @@ public class BaseShare {
         new QMUIBottomSheet.BottomGridSheetBuilder(mContext)
                 .addItem(R.drawable.icon_more_operation_share_moment, "朋友圈", 1, 0)
                 .addItem(R.drawable.icon_more_operation_share_friend, "微信", 2, 0)
-                .setButtonText("取消分享").setOnSheetItemClickListener((dialog, itemView) -> {
+                .setAddCancelBtn(true).setCancelText("取消分享").setOnSheetItemClickListener((dialog, itemView) -> {
             dialog.dismiss();
             int tag = (int) itemView.getTag();
             switch (tag) {

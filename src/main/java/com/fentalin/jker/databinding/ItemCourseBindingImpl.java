@@ -177,15 +177,15 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements com.fent
 
 
 
-        // Nothing happens unless both the presenter and the bean are non-null. href and course_id
-        // may still be null and are passed on as read.
+        // Nothing happens unless both the presenter and the bean are non-null. href may still be
+        // null; href and the int course_id are passed on as read.
         itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
         if (itemPresenterJavaLangObjectNull) {
             if (bean != null) {
                 // read bean.href, bean
                 java.lang.String beanHref = null;
                 // read bean.course_id, bean
-                java.lang.String beanCourseId = null;
+                int beanCourseId = 0;
                 beanHref = bean.getHref();
                 beanCourseId = bean.getCourse_id();
 
