@@ -583,7 +583,8 @@ class Api {
             o.add("goods", find(s.goods, r.p("id"), "商品不存在").deepCopy());
             State.Address def = null;
             for (State.Address a : addresses(u)) if (def == null || a.isDefault) def = a;
-            o.add("addr", def == null ? null : address(def));
+            // no address yet: an empty one (ExchangeActivity reads addr.addr_id whatever the goods)
+            o.add("addr", def == null ? new JsonObject() : address(def));
             return o;
         });
         post("v2/points-exchange/add", r -> {

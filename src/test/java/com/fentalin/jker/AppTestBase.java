@@ -10,12 +10,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.fentalin.jker.core.okgo.InitHttp;
 import com.fentalin.jker.core.okgo.LzyResponse;
 import com.fentalin.jker.model.AccessToken;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +57,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() {
+        FreshProcess.newSharedFragments();
+        // The app's stores are static and outlive a test, as they would not outlive a new install.
+        SPUtils.getInstance("demo").clear(true);
+        SPUtils.getInstance().clear(true);
         server = BackendServer.start(0);
         System.setProperty("jker.server", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -59,6 +71,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        for (HttpServer s : tinyServers) s.stop(0);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         server.stop();
@@ -75,6 +88,27 @@ public abstract class AppTestBase {
         AccessToken token = new AccessToken();
         token.setAccess_token(r.result.get("access_token").getAsString());
         return r.result.get("access_token").getAsString();
+    }
+
+    private final List<HttpServer> tinyServers = new ArrayList<>();
+
+    /**
+     * A tiny server on 127.0.0.1 that answers every request with HTTP 200 and body, adding each
+     * request's headers to seen (if not null); stopped after the test. Returns its base URL.
+     */
+    protected String tinyServer(String body, List<Headers> seen) throws IOException {
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", ex -> {
+            if (seen != null) seen.add(ex.getRequestHeaders());
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        s.start();
+        tinyServers.add(s);
+        return "http://127.0.0.1:" + s.getAddress().getPort();
     }
 
     protected <A extends Activity> A start(Class<A> cls) {

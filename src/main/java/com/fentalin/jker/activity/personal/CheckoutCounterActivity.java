@@ -120,7 +120,7 @@ public class CheckoutCounterActivity  extends BaseLoadingActivity{
                         // NullPointerException rather than reaching onNext().
                         return confirmOrderLzyResponse.result;
                     }
-                }).subscribe(new BaseLoadingViewObserver<ConfirmOrderWX>() {
+                }).subscribe(new BaseLoadingViewObserver<ConfirmOrderWX>(mContext_two) {
 
                                  @Override
                                  public void onSubscribe(Disposable d) {

@@ -196,7 +196,7 @@ public class CreateVipOrderActivity extends BaseLoadingActivity {
                     public CreateVideoOrder apply(LzyResponse<CreateVideoOrder> carouselLzyResponse) throws Exception {
                         return carouselLzyResponse.result;
                     }
-                }).subscribe(new BaseLoadingViewObserver<CreateVideoOrder>() {
+                }).subscribe(new BaseLoadingViewObserver<CreateVideoOrder>(mContext_two) {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

@@ -110,7 +110,7 @@ public class InvoiceActivity extends BaseLoadingActivity {
                         return response.result;
                     }
                 })
-                .subscribe(new BaseLoadingViewObserver<String[]>() {
+                .subscribe(new BaseLoadingViewObserver<String[]>(mContext_two) {
 
                     @Override
                     public void onNext(String[] response) {

@@ -1,0 +1,49 @@
+package com.fentalin.jker;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Robolectric keeps the app's classes loaded from one test to the next, and with them the shared
+ * fragment instances that the tab screens take from getInstance() (a holder class's static
+ * "instance"). A new process would build them anew; so does {@link #newSharedFragments()} before
+ * each test, or a fragment kept from an earlier main screen is added a second time (the hotspot
+ * tab, for one, appends its pages again to the list it kept).
+ */
+final class FreshProcess {
+    private static final String[] SHARED = {
+            "fragment.home.HotspotFragment", "fragment.home.HomeFragment", "fragment.home.VideoFragment",
+            "fragment.home.CollegeFragment", "fragment.home.SpecialFragment", "fragment.home.MyFragment",
+            "fragment.home.MyFollowFragment", "fragment.home.HelpFragment", "fragment.home.MediaFragment",
+            "fragment.college.CourseFragment", "fragment.college.UnderLineFragment",
+            "fragment.mall.CommodityFragment", "fragment.my.FollowTeacherFragment", "fragment.my.FollowHelpFragment",
+            "fragment.my.PH_notPayingFragement", "fragment.my.PH_UnpaidFragement", "fragment.my.PH_dueFragement",
+            "fragment.my.PH_allFragement"};
+
+    private FreshProcess() {
+    }
+
+    static void newSharedFragments() {
+        for (String name : SHARED) {
+            Class<?> fragment;
+            try {
+                fragment = Class.forName("com.fentalin.jker." + name);
+            } catch (ClassNotFoundException notInTheBuild) {
+                continue;
+            }
+            for (Class<?> holder : fragment.getDeclaredClasses()) {
+                for (Field f : holder.getDeclaredFields()) {
+                    if (!Modifier.isStatic(f.getModifiers()) || f.getType() != fragment) continue;
+                    try {
+                        java.lang.reflect.Constructor<?> make = fragment.getDeclaredConstructor();
+                        make.setAccessible(true);
+                        f.setAccessible(true);
+                        f.set(null, make.newInstance());
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+    }
+}

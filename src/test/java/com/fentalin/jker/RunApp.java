@@ -1,0 +1,124 @@
+package com.fentalin.jker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fentalin.jker.activity.GuideActivity;
+import com.fentalin.jker.activity.StartActivity;
+import com.fentalin.jker.activity.personal.FastLandingActivity;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.tuo.customview.VerificationCodeView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the app in its host: starts the launcher activity against the backend stand-in and follows
+ * a first run through the splash, the guide and the login (with the SMS code the backend logged)
+ * to the main screen and its tabs, printing what each screen shows. Also the test of that route.
+ * Run: mvn -B -ntp test -Dtest=RunApp
+ */
+public class RunApp extends AppTestBase {
+    private static final String MOBILE = "13800000000";
+
+    /** A fresh install: the app's stores are held in static fields, so they outlive earlier tests. */
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance("demo").clear(true);
+        SPUtils.getInstance().clear(true);
+    }
+
+    @Test
+    public void firstRunFromLauncherToMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        Activity start = start(StartActivity.class, launch);
+        show("StartActivity", texts(start));
+
+        advance(4000);
+        Activity guide = next(start);
+        assertTrue(guide instanceof GuideActivity);
+        assertTrue(start.isFinishing());
+        ViewPager pages = guide.findViewById(R.id.guidePagers);
+        int count = pages.getAdapter().getCount();
+        for (int i = 0; i < count; i++) {
+            pages.setCurrentItem(i, false);
+            idle();
+            show("GuideActivity, page " + (i + 1) + "/" + count, shownTexts(currentPage(pages)));
+        }
+        guide.findViewById(R.id.rb_gm).performClick();
+
+        Activity login = next(guide);
+        assertTrue(login instanceof FastLandingActivity);
+        show("FastLandingActivity", texts(login));
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(MOBILE);
+        login.findViewById(R.id.tv_send_code).performClick();
+        String code;
+        synchronized (server.state()) {
+            code = server.state().smsCode(MOBILE);
+        }
+        System.out.println("(the code the backend logged for " + MOBILE + ": " + code + ")");
+        ((VerificationCodeView) login.findViewById(R.id.icv)).getEditText().setText(code);
+        ((CheckBox) login.findViewById(R.id.agreement_box)).setChecked(true);
+        advance(1000);
+        show("FastLandingActivity, filled in", texts(login));
+        login.findViewById(R.id.rb_ok).performClick();
+
+        Activity main = next(login);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(login.isFinishing());
+        MainActivity m = (MainActivity) main;
+        ViewGroup tabs = (ViewGroup) m.mTabSegment.getChildAt(0);
+        assertEquals(5, tabs.getChildCount());
+        show("MainActivity, tabs", shownTexts(tabs));
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            idle();
+            assertEquals(i, m.mViewPager.getCurrentItem());
+            show("MainActivity, tab " + ((TextView) tabs.getChildAt(i)).getText(), shownTexts(m.fragment.get(i).getView()));
+        }
+    }
+
+    /** The page of the pager on screen now (the pager keeps its neighbours attached too). */
+    private static View currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) return page;
+        }
+        throw new AssertionError("no page at " + pager.getScrollX());
+    }
+
+    /** The texts shown in one part of a screen (a page, a fragment), in layout order. */
+    private static List<String> shownTexts(View v) {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof QMUIQQFaceView && ((QMUIQQFaceView) v).getText().length() > 0) out.add(((QMUIQQFaceView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void show(String screen, List<String> texts) {
+        System.out.println("== " + screen + " ==");
+        for (String t : texts) System.out.println("  " + t.replace("\n", " / "));
+    }
+}
