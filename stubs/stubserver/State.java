@@ -51,17 +51,6 @@ public class State {
         public boolean isVip(LocalDate today) {
             return vipEnd != null && !today.isAfter(vipEnd) && (vipStart == null || !today.isBefore(vipStart));
         }
-
-        /** Test helper: VIP from today for the given days. */
-        public void makeVip(LocalDate today, int days) {
-            vipStart = today;
-            vipEnd = today.plusDays(days);
-        }
-
-        /** Test helper: access to a course from today for the given days. */
-        public void givePaidCourse(String collegeId, LocalDate today, int days) {
-            paid.put(collegeId, new Pass(today, today.plusDays(days)));
-        }
     }
 
     public static class Pass {

@@ -107,7 +107,7 @@ public class CollegeTest extends AppTestBase {
     public void paidCoursePlaysOnPastTheTrial() {
         login(ZHANG);
         synchronized (server.state()) {
-            server.state().userByMobile(ZHANG).givePaidCourse("201", server.state().today(), 365);
+            server.state().userByMobile(ZHANG).paid.put("201", new State.Pass(server.state().today(), server.state().today().plusDays(365)));
         }
         CollegeInfoActivity course = openCourse("201");
         AliyunVodPlayerView player = course.findViewById(R.id.video_view);
@@ -121,7 +121,7 @@ public class CollegeTest extends AppTestBase {
     public void commentNeedsThreeCharactersAndThenJoinsTheCourseComments() {
         login(ZHANG);
         synchronized (server.state()) {
-            server.state().userByMobile(ZHANG).givePaidCourse("201", server.state().today(), 365);
+            server.state().userByMobile(ZHANG).paid.put("201", new State.Pass(server.state().today(), server.state().today().plusDays(365)));
         }
         CollegeInfoActivity course = openCourse("201");
         assertEquals("1", text(course, R.id.tv_comment_num));

@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fentalin.jker.activity.GuideActivity;
 import com.fentalin.jker.activity.StartActivity;
 import com.fentalin.jker.activity.personal.FastLandingActivity;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.tuo.customview.VerificationCodeView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,13 +34,6 @@ import java.util.List;
  */
 public class RunApp extends AppTestBase {
     private static final String MOBILE = "13800000000";
-
-    /** A fresh install: the app's stores are held in static fields, so they outlive earlier tests. */
-    @Before
-    public void freshInstall() {
-        SPUtils.getInstance("demo").clear(true);
-        SPUtils.getInstance().clear(true);
-    }
 
     @Test
     public void firstRunFromLauncherToMainScreen() {

@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fentalin.jker.activity.StartActivity;
 import com.fentalin.jker.activity.WebActivity;
 import com.fentalin.jker.activity.college.CollegeInfoActivity;
@@ -32,7 +31,6 @@ import com.google.gson.JsonObject;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.tuo.customview.VerificationCodeView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,13 +45,6 @@ import java.util.List;
 /** Issue 7: launch routing and the start ad, login rules, the main tabs, the update check, web pages. */
 public class StartTest extends AppTestBase {
     private static final String MOBILE = "13800000000";
-
-    /** A fresh install: the app's stores are held in static fields, so they outlive earlier tests. */
-    @Before
-    public void freshInstall() {
-        SPUtils.getInstance("demo").clear(true);
-        SPUtils.getInstance().clear(true);
-    }
 
     /** Not the first run: no stored token goes to the login screen, a stored token to the main screen. */
     @Test
