@@ -179,7 +179,7 @@ public class MyTabTest extends AppTestBase {
         shadowOf(personal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         idle();
 
-        assertEquals("头像已更新", toast());
+        assertEquals("修改成功", toast());
         synchronized (server.state()) {
             State state = server.state();
             assertEquals(1, state.uploads.size());

@@ -33,7 +33,6 @@ import com.fentalin.jker.model.UserInfo;
 import com.fentalin.jker.utils.ImageLoader;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -420,12 +419,6 @@ public class PersonalActivity extends BaseRxActivity {
      * users/get-qiniu-token, then stores the answered URL as the user's icon through users/edit.
      */
     private void upUserPic(final Uri uri, final File file) {
-        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(mContext_two)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                .setTipWord("正在上传")
-                .create();
-        final EditUser editUser = new EditUser();
-        editUser.name = "icon";
         Observable<LzyResponse<Map<String, String>>> tokenRequest = ServerApi.getQNIUtoken(
                 new TypeToken<LzyResponse<Map<String, String>>>() {
                 }.getType());
@@ -436,43 +429,21 @@ public class PersonalActivity extends BaseRxActivity {
                         return upload(tokenResponse.result, uri, file);
                     }
                 })
-                .flatMap(new Function<String, ObservableSource<LzyResponse>>() {
-                    @Override
-                    public ObservableSource<LzyResponse> apply(String url) throws Exception {
-                        editUser.value = url;
-                        Observable<LzyResponse> edit = ServerApi.upUserInfo(new TypeToken<LzyResponse>() {
-                        }.getType(), editUser.name, editUser.value);
-                        return edit;
-                    }
-                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<LzyResponse>(mContext_two) {
+                .subscribe(new BaseObserver<String>(mContext_two) {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         addDisposable(d);
-                        if (!isFinishing()) {
-                            tipDialog.show();
-                        }
                     }
 
                     @Override
-                    public void onNext(LzyResponse lzyResponse) {
-                        super.onNext(lzyResponse);
-                        saveEdit(editUser);
-                        ToastUtils.showShort("头像已更新");
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        tipDialog.dismiss();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        tipDialog.dismiss();
+                    public void onNext(String url) {
+                        super.onNext(url);
+                        EditUser editUser = new EditUser();
+                        editUser.name = "icon";
+                        editUser.value = url;
+                        upUserInfo(editUser);
                     }
                 });
     }
