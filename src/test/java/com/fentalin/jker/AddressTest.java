@@ -16,8 +16,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentalin.jker.activity.mall.AddressActivity;
-import com.fentalin.jker.core.okgo.LzyResponse;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Test;
@@ -158,10 +156,5 @@ public class AddressTest extends AppTestBase {
 
     private static EditText field(Activity a, int id) {
         return a.findViewById(id);
-    }
-
-    private void addAddress(String name, String phone, String isDefault) {
-        ServerApi.postAddOrEditUserAddress(new TypeToken<LzyResponse>() {
-        }.getType(), phone, name, "北京市东城区", "东直门大街1号", isDefault, 0, "0").blockingFirst();
     }
 }

@@ -144,9 +144,20 @@ public abstract class AppTestBase {
 
     /** The texts a user sees on the screen, in layout order. */
     protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The texts shown in one part of a screen (a page, a fragment), in layout order. */
+    protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
+    }
+
+    /** Adds an address for the signed-in user through the app's own request. */
+    protected static void addAddress(String name, String phone, String isDefault) {
+        ServerApi.postAddOrEditUserAddress(new TypeToken<LzyResponse>() {
+        }.getType(), phone, name, "北京市东城区", "东直门大街1号", isDefault, 0, "0").blockingFirst();
     }
 
     /** The text of the last toast (blankj's ToastUtils shows it in a view of its own). */

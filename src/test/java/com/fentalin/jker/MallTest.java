@@ -177,9 +177,4 @@ public class MallTest extends AppTestBase {
         Fragment page = ((FragmentActivity) mall).getSupportFragmentManager().getFragments().get(tab);
         return page.getView().findViewById(R.id.rv_hotspot);
     }
-
-    private void addAddress(String name, String phone, String isDefault) {
-        ServerApi.postAddOrEditUserAddress(new TypeToken<LzyResponse>() {
-        }.getType(), phone, name, "北京市东城区", "东直门大街1号", isDefault, 0, "0").blockingFirst();
-    }
 }

@@ -17,13 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.fentalin.jker.activity.GuideActivity;
 import com.fentalin.jker.activity.StartActivity;
 import com.fentalin.jker.activity.personal.FastLandingActivity;
-import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,7 +50,7 @@ public class RunApp extends AppTestBase {
         for (int i = 0; i < count; i++) {
             pages.setCurrentItem(i, false);
             idle();
-            show("GuideActivity, page " + (i + 1) + "/" + count, shownTexts(currentPage(pages)));
+            show("GuideActivity, page " + (i + 1) + "/" + count, texts(currentPage(pages)));
         }
         guide.findViewById(R.id.rb_gm).performClick();
 
@@ -78,12 +76,12 @@ public class RunApp extends AppTestBase {
         MainActivity m = (MainActivity) main;
         ViewGroup tabs = (ViewGroup) m.mTabSegment.getChildAt(0);
         assertEquals(5, tabs.getChildCount());
-        show("MainActivity, tabs", shownTexts(tabs));
+        show("MainActivity, tabs", texts(tabs));
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).performClick();
             idle();
             assertEquals(i, m.mViewPager.getCurrentItem());
-            show("MainActivity, tab " + ((TextView) tabs.getChildAt(i)).getText(), shownTexts(m.fragment.get(i).getView()));
+            show("MainActivity, tab " + ((TextView) tabs.getChildAt(i)).getText(), texts(m.fragment.get(i).getView()));
         }
     }
 
@@ -94,18 +92,6 @@ public class RunApp extends AppTestBase {
             if (page.getLeft() == pager.getScrollX()) return page;
         }
         throw new AssertionError("no page at " + pager.getScrollX());
-    }
-
-    /** The texts shown in one part of a screen (a page, a fragment), in layout order. */
-    private static List<String> shownTexts(View v) {
-        List<String> out = new ArrayList<>();
-        if (!v.isShown()) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof QMUIQQFaceView && ((QMUIQQFaceView) v).getText().length() > 0) out.add(((QMUIQQFaceView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     private static void show(String screen, List<String> texts) {

@@ -206,7 +206,7 @@ public class FastLandingActivity extends BaseRxActivity {
             return;
         }
         login(ServerApi.postLogin(new TypeToken<LzyResponse<JsonObject>>() {
-        }.getType(), mobile, code), false);
+        }.getType(), mobile, code));
     }
 
     public void onTourist() {
@@ -214,7 +214,7 @@ public class FastLandingActivity extends BaseRxActivity {
             return;
         }
         login(ServerApi.postTourist(new TypeToken<LzyResponse<JsonObject>>() {
-        }.getType(), getVisitorUuid()), true);
+        }.getType(), getVisitorUuid()));
     }
 
     /**
@@ -230,11 +230,8 @@ public class FastLandingActivity extends BaseRxActivity {
         return uuid;
     }
 
-    /**
-     * Runs a login request; its result holds access_token and isVisitor (given as 0/1 or as a
-     * boolean). visitor is the flag stored when the result does not say.
-     */
-    private void login(Observable<LzyResponse<JsonObject>> request, final boolean visitor) {
+    /** Runs a login request; its result holds access_token and isVisitor. */
+    private void login(Observable<LzyResponse<JsonObject>> request) {
         tipDialog = new QMUITipDialog.Builder(mContext_two)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("登录中...")
@@ -265,7 +262,7 @@ public class FastLandingActivity extends BaseRxActivity {
                         }
                         AccessToken accessToken = new AccessToken();
                         accessToken.setAccess_token(token.getAsString());
-                        accessToken.setVisitor(readVisitor(result.get("isVisitor"), visitor));
+                        accessToken.setVisitor(result.get("isVisitor").getAsBoolean());
                         onLoggedIn();
                     }
 
@@ -281,17 +278,6 @@ public class FastLandingActivity extends BaseRxActivity {
                         tipDialog.dismiss();
                     }
                 });
-    }
-
-    private static boolean readVisitor(JsonElement value, boolean fallback) {
-        if (value == null || !value.isJsonPrimitive()) {
-            return fallback;
-        }
-        if (value.getAsJsonPrimitive().isBoolean()) {
-            return value.getAsBoolean();
-        }
-        String text = value.getAsString();
-        return "1".equals(text) || "true".equalsIgnoreCase(text);
     }
 
     /** The main screen replaces the whole task, so no screen of an earlier session is kept. */
