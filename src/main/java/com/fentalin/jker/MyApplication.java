@@ -27,6 +27,7 @@ public class MyApplication extends Application {
 
         XLoadingView.init();
         myApplication=this;
+        InitHttp.getInitHttp(this);
 
         if (ObjectUtils.isNotEmpty(AppConfig.getToken())){
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.fentalin.jker.core.okgo.InitHttp;
 import com.fentalin.jker.core.okgo.LzyResponse;
 import com.fentalin.jker.model.AccessToken;
 import com.google.gson.JsonObject;
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -46,11 +46,13 @@ import io.reactivex.schedulers.TestScheduler;
 import stubserver.BackendServer;
 
 /**
- * Runs each test against a fresh backend stand-in on 127.0.0.1. The app's HTTP setup (InitHttp) is
- * made before the first screen, so that no request leaves this machine; RxJava's io and main
- * schedulers run in place and its clock is {@link #clock}.
+ * Runs each test against a fresh backend stand-in on 127.0.0.1, started and named in the setting
+ * before the application is created (lazily, last in the set-up), as on a device where the server
+ * runs before the app starts; RxJava's io and main schedulers run in place and its clock is
+ * {@link #clock}.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTestBase {
     protected BackendServer server;
     protected final TestScheduler clock = new TestScheduler();
@@ -58,15 +60,15 @@ public abstract class AppTestBase {
     @Before
     public void startBackend() {
         FreshProcess.newSharedFragments();
-        // The app's stores are static and outlive a test, as they would not outlive a new install.
-        SPUtils.getInstance("demo").clear(true);
-        SPUtils.getInstance().clear(true);
         server = BackendServer.start(0);
         System.setProperty("jker.server", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        InitHttp.getInitHttp(RuntimeEnvironment.getApplication());
+        // The app's stores are static and outlive a test, as they would not outlive a new install.
+        SPUtils.getInstance("demo").clear(true);
+        SPUtils.getInstance().clear(true);
+        RuntimeEnvironment.getApplication();
     }
 
     @After

@@ -6,9 +6,9 @@ import java.lang.reflect.Modifier;
 /**
  * Robolectric keeps the app's classes loaded from one test to the next, and with them the shared
  * fragment instances that the tab screens take from getInstance() (a holder class's static
- * "instance"). A new process would build them anew; so does {@link #newSharedFragments()} before
- * each test, or a fragment kept from an earlier main screen is added a second time (the hotspot
- * tab, for one, appends its pages again to the list it kept).
+ * "instance"), while an earlier test's screens are never destroyed: a fragment still attached to
+ * one of them cannot show in the next test's screen. A new install starts a new process, which
+ * builds them anew; so does {@link #newSharedFragments()} before each test.
  */
 final class FreshProcess {
     private static final String[] SHARED = {

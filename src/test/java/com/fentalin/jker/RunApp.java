@@ -1,6 +1,7 @@
 package com.fentalin.jker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,13 +22,16 @@ import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 /**
- * Runs the app in its host: starts the launcher activity against the backend stand-in and follows
- * a first run through the splash, the guide and the login (with the SMS code the backend logged)
- * to the main screen and its tabs, printing what each screen shows. Also the test of that route.
+ * Runs the app in its host as installed: the backend stand-in runs and the setting names it before
+ * the application is created, and only the app's own code sets HTTP up. Starts the launcher
+ * activity and follows a first run through the splash (its start ad), the guide and the login
+ * (with the SMS code the backend logged) to the main screen and its tabs, printing what each
+ * screen shows. Also the test of that route.
  * Run: mvn -B -ntp test -Dtest=RunApp
  */
 public class RunApp extends AppTestBase {
@@ -40,6 +44,12 @@ public class RunApp extends AppTestBase {
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
         Activity start = start(StartActivity.class, launch);
         show("StartActivity", texts(start));
+        // The start ad's image, from site/start-ad: Glide keeps its request (with the address) on the view.
+        Object ad = start.findViewById(R.id.iv_load_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertNotNull("no start ad shown", ad);
+        String adImage = ReflectionHelpers.getField(ad, "model");
+        System.out.println("  (start ad image: " + adImage + ")");
+        assertTrue(adImage, adImage.startsWith(server.baseUrl() + "/"));
 
         advance(4000);
         Activity guide = next(start);

@@ -32,7 +32,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -163,6 +165,38 @@ public class StartTest extends AppTestBase {
         }
     }
 
+    /**
+     * J2 in one running app, nothing reset between the steps: log in, 退出登录 on the my tab, log in
+     * again (the main screen is singleTask: the one below the login screen comes back); then back
+     * out and open the launcher with the token stored, which builds a new main screen. Each time
+     * the five tabs show the same content.
+     */
+    @Test
+    public void logOutLogInAgainAndRelaunchShowTheWholeMainScreen() {
+        AppConfig.setFirstForGuidePage();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                logIn(start(FastLandingActivity.class))).setup();
+        List<List<String>> tabs = tabTexts(main.get());
+        assertTrue(tabs.get(0).toString(), tabs.get(0).containsAll(Arrays.asList("推荐", "行业资讯")));
+        assertTrue(tabs.get(4).toString(), tabs.get(4).contains("张工"));
+        tap(main.get(), R.id.ll_logout);
+        assertEquals("", AppConfig.getToken());
+        Activity login = next(main.get());
+        main.pause().stop();
+
+        main.newIntent(logIn((FastLandingActivity) login)).restart().resume();
+        idle();
+        assertEquals(tabs, tabTexts(main.get()));
+
+        main.get().onBackPressed();
+        main.pause().stop().destroy();
+        start(StartActivity.class);
+        advance(4000);
+        Intent relaunch = started();
+        assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
+        assertEquals(tabs, tabTexts(Robolectric.buildActivity(MainActivity.class, relaunch).setup().get()));
+    }
+
     /** A higher server versionCode shows the update dialog; refusing a forced update (update 1) closes the main screen. */
     @Test
     public void forcedUpdateRefusedClosesMain() {
@@ -228,6 +262,32 @@ public class StartTest extends AppTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof QMUIBottomSheet);
         assertTrue(sheet.isShowing());
+    }
+
+    /** Logs in on the login screen with the code the backend logged; returns what it starts. */
+    private Intent logIn(FastLandingActivity f) {
+        type(f, MOBILE);
+        tap(f, R.id.tv_send_code);
+        synchronized (server.state()) {
+            code(f, server.state().smsCode(MOBILE));
+        }
+        ((CheckBox) f.findViewById(R.id.agreement_box)).setChecked(true);
+        tap(f, R.id.rb_ok);
+        assertTrue(f.isFinishing());
+        return started();
+    }
+
+    /** What each main tab shows, opened by a tap as a user does. */
+    private List<List<String>> tabTexts(MainActivity main) {
+        ViewGroup tabs = (ViewGroup) main.mTabSegment.getChildAt(0);
+        assertEquals(5, tabs.getChildCount());
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            idle();
+            out.add(texts(main.fragment.get(i).getView()));
+        }
+        return out;
     }
 
     private static Intent started() {

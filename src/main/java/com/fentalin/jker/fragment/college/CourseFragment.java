@@ -103,6 +103,8 @@ public class CourseFragment extends BaseRxFragment {
         // must be set before the first request.
         type = new TypeToken<LzyResponse<List<Course>>>() {
         }.getType();
+        // A new view (a new main screen) starts from the first page.
+        isLoadMore = false;
         getData();
     }
 

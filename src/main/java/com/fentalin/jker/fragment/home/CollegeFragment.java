@@ -68,6 +68,7 @@ public class CollegeFragment extends BaseFragment {
 
 
     private void initPagers() {
+        fragment.clear();
         fragment.add(OnlineFragment.newInstance());
         fragment.add(CourseFragment.getInstance());
 

@@ -167,10 +167,11 @@ public class HotspotFragment extends BaseFragment implements HomeFragment.HomeBa
 
     /**
      * Tab 0 is always the recommended tab backed by HomeFragment. Category i follows as tab i+1,
-     * in server order, and an empty list leaves only tab 0. Tabs and fragments are appended, not
-     * replaced, so tab i and page i stay paired only if this runs once per instance.
+     * in server order, and an empty list leaves only tab 0. Each new view gets a new tab strip, and
+     * the pages are built anew with it, so tab i and page i stay paired.
      */
     private void initTabAndPager(List<CategoryBean> mCategoryList) {
+        fragment.clear();
 
         QMUITabSegment.Tab tab1 = new QMUITabSegment.Tab("推荐");
         tab1.setTextColor(ContextCompat.getColor(mContext, R.color.type_normal_color),ContextCompat.getColor(mContext, R.color.type_selected_color));

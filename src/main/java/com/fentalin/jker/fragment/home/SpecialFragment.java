@@ -90,6 +90,9 @@ public class SpecialFragment extends BaseRxFragment {
 
     @Override
     public void initData() {
+        // A new view (a new main screen) starts from the first page.
+        isLoadMore = false;
+        page = 1;
         type = new TypeToken<LzyResponse<List<AdBean>>>() {
         }.getType();
         getData();

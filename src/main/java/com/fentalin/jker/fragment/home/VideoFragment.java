@@ -97,6 +97,9 @@ public class VideoFragment extends BaseRxFragment {
 
     @Override
     public void initData() {
+        // A new view (a new main screen) starts from the first page.
+        isLoadMore = false;
+        page = 1;
         type = new TypeToken<LzyResponse<List<HotBean>>>() {
         }.getType();
         getData();
