@@ -1154,13 +1154,15 @@ class Api {
         o.add("author", a == null ? null : author(a, u));
         State.Pass pass = u == null ? null : u.paid.get(id);
         LocalDate today = s.today();
-        boolean has = pass != null && !today.isBefore(pass.start) && !today.isAfter(pass.end);
+        JsonObject helper = boost(u == null ? null : s.help(u.id, id));
+        boolean has = pass != null && !today.isBefore(pass.start) && !today.isAfter(pass.end)
+                || helper.get("status").getAsInt() == 1;
         o.addProperty("has_pay", has ? 1 : 0);
         o.addProperty("has_pay_stime", pass == null ? "" : pass.start.toString());
         o.addProperty("has_pay_etime", pass == null ? "" : pass.end.toString());
         o.addProperty("attention_id", attentionId(u, "3", id));
         o.addProperty("is_zan", zanned(u, "3", id));
-        o.add("helper", boost(u == null ? null : s.help(u.id, id)));
+        o.add("helper", helper);
         o.add("share", share(str(c, "title"), str(c, "thumb"), str(c, "summary"), "college/" + id));
         List<JsonObject> related = new ArrayList<>();
         if (detail) {

@@ -33,7 +33,8 @@ import java.util.concurrent.Executors;
  * <li>POST /upload: the avatar upload that users/get-qiniu-token's token allows, either
  * multipart/form-data with fields token, key (optional) and file, or a raw body with ?token=&amp;key=;
  * answers the envelope with {key, url};</li>
- * <li>GET /files/&lt;key&gt;: an uploaded file;</li>
+ * <li>GET /files/&lt;key&gt;: an uploaded file, or one kept in stubserver/files (the seeded update's
+ * app-release.apk);</li>
  * <li>GET site/... pages of Urls (agreements, help, kefu …) and /share/article/&lt;id&gt;: small HTML.</li>
  * </ul>
  * Seeded strings hold "{host}", replaced in every answer by "http://" + the request's Host.
@@ -193,8 +194,10 @@ public class BackendServer {
                 synchronized (state) {
                     file = state.uploads.get(path.substring("files/".length()));
                 }
-                if (file == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, file.json.get("type").getAsString(), file.bytes);
+                InputStream kept = file != null || path.contains("..") ? null : BackendServer.class.getResourceAsStream("/stubserver/" + path);
+                if (file != null) send(ex, 200, file.json.get("type").getAsString(), file.bytes);
+                else if (kept != null) send(ex, 200, "application/octet-stream", readAll(kept));
+                else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (method.equals("GET")) {

@@ -261,6 +261,7 @@ public class CollegeTest extends AppTestBase {
         assertTrue(texts(history).contains("发动机故障诊断入门"));
     }
 
+    /** Friends' help; once five friends have helped, the course plays past the trial. */
     @Test
     public void friendHelpShowsHelpersAndCountdownSharesAndOpensTheRules() {
         login(ZHANG);
@@ -294,6 +295,13 @@ public class CollegeTest extends AppTestBase {
         Intent rules = shadowOf(boost).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals("助力规则", rules.getStringExtra("title"));
+
+        synchronized (server.state()) {
+            for (int i = 4; i <= 6; i++) server.state().help("1", "201").members.add(server.baseUrl() + "/img/u" + i + ".png");
+        }
+        CollegeInfoActivity freed = openCourse("201");
+        advance(3 * 60000 + 10000);
+        assertEquals(View.GONE, freed.findViewById(R.id.cl_video_end).getVisibility());
     }
 
     // ---- helpers

@@ -178,9 +178,12 @@ public class StartTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** The same versionCode shows no dialog; refusing an optional update (update 0) keeps the main screen. */
+    /**
+     * The same versionCode shows no dialog; refusing an optional update (update 0) keeps the main
+     * screen; accepting it downloads the update's file from the backend.
+     */
     @Test
-    public void updateRules() {
+    public void updateRules() throws InterruptedException {
         login(MOBILE);
         start(MainActivity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -191,6 +194,14 @@ public class StartTest extends AppTestBase {
         d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(main.isFinishing());
+
+        start(MainActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && toast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("下载完成", toast());
     }
 
     /** Settings' agreement row opens WebActivity with its title, loading its url; no share button without description and thumb. */
