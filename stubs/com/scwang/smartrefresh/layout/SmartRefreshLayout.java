@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), not served in a fitting version:
 // only the members this app calls. It wraps one scrolling child (and an optional MaterialHeader).
 // Pulling down while the child is at its top refreshes; the child reaching its end (or a pull up
-// there) loads more. finishLoadMoreWithNoMoreData stops loading until the next refresh starts.
+// there) loads more. finishLoadMoreWithNoMoreData stops loading until the next refresh starts
+// (or setNoMoreData(false)).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -120,6 +121,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mDragDirection == 0 && mOffset < 0) {
             moveTo(0);
         }
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
         return this;
     }
 

@@ -92,6 +92,7 @@ public class CollegeTest extends AppTestBase {
         login(ZHANG);
         CollegeInfoActivity course = openCourse("201");
         assertTrue(texts(course).contains("收费视频，试看3分钟"));
+        assertEquals(View.GONE, course.findViewById(R.id.rb_boost_num).getVisibility());
         View end = course.findViewById(R.id.cl_video_end);
         assertEquals(View.GONE, end.getVisibility());
 
@@ -101,6 +102,13 @@ public class CollegeTest extends AppTestBase {
         int stoppedAt = player.getCurrentPosition();
         advance(10000);
         assertEquals(stoppedAt, player.getCurrentPosition());
+
+        // a related course on the same screen: its own trial, buy button and (no) comments
+        openRelated("自动变速箱维修实战");
+        assertEquals(View.GONE, end.getVisibility());
+        assertTrue(course.findViewById(R.id.rb_gm).isShown());
+        assertTrue(texts(course).contains("收费视频，试看3分钟"));
+        assertTrue(textsOf(course.findViewById(R.id.rv_comment)).isEmpty());
     }
 
     @Test
@@ -109,12 +117,20 @@ public class CollegeTest extends AppTestBase {
         synchronized (server.state()) {
             server.state().userByMobile(ZHANG).paid.put("201", new State.Pass(server.state().today(), server.state().today().plusDays(365)));
         }
-        CollegeInfoActivity course = openCourse("201");
+        // opened from another course's running trial, on the same screen
+        CollegeInfoActivity course = openCourse("202");
+        advance(60000);
+        openRelated("发动机故障诊断入门");
         AliyunVodPlayerView player = course.findViewById(R.id.video_view);
 
         advance(3 * 60000 + 10000);
         assertEquals(View.GONE, course.findViewById(R.id.cl_video_end).getVisibility());
         assertTrue(player.getCurrentPosition() >= 3 * 60000 + 10000);
+        assertTrue(course.findViewById(R.id.tv_yxq).isShown());
+
+        openRelated("自动变速箱维修实战");
+        assertTrue(course.findViewById(R.id.rb_gm).isShown());
+        assertTrue(course.findViewById(R.id.tv_vip_price).isShown());
     }
 
     @Test
@@ -164,6 +180,11 @@ public class CollegeTest extends AppTestBase {
         assertEquals("已关注", text(teacher, R.id.tv_follow));
         synchronized (server.state()) {
             assertTrue(server.state().attention("1", "4", "81") != null);
+        }
+        teacher.findViewById(R.id.tv_follow).performClick();
+        assertEquals("+关注", text(teacher, R.id.tv_follow));
+        synchronized (server.state()) {
+            assertTrue(server.state().attention("1", "4", "81") == null);
         }
     }
 
@@ -227,6 +248,11 @@ public class CollegeTest extends AppTestBase {
         course.findViewById(R.id.rb_gm).performClick();
         Intent next = shadowOf(course).getNextStartedActivity();
         assertEquals(FastLandingActivity.class.getName(), next.getComponent().getClassName());
+
+        // 去助力: the backend answers "请登录"
+        course.findViewById(R.id.cl_boost).performClick();
+        Activity boost = next(course);
+        assertEquals(FastLandingActivity.class.getName(), shadowOf(boost).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -304,7 +330,20 @@ public class CollegeTest extends AppTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeInfoActivity.class);
         intent.putExtra("id", id);
-        return start(CollegeInfoActivity.class, intent);
+        courseScreen = Robolectric.buildActivity(CollegeInfoActivity.class, intent).setup();
+        idle();
+        return courseScreen.get();
+    }
+
+    /** The course screen opened last. */
+    private ActivityController<CollegeInfoActivity> courseScreen;
+
+    /** Taps a related course on the course screen, which (singleTop) takes it as a new intent. */
+    private void openRelated(String title) {
+        CollegeInfoActivity screen = courseScreen.get();
+        rowWith(screen.findViewById(R.id.rv_similar_courses), title).performClick();
+        courseScreen.newIntent(shadowOf(screen).getNextStartedActivity());
+        idle();
     }
 
     /** The order screen the course screen's buy button opens. */

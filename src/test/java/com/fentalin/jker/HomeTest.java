@@ -38,6 +38,7 @@ import com.fentalin.jker.model.HotBean;
 import com.fentalin.jker.model.JkerCollegeBean;
 import com.fentalin.jker.widget.ACImageShowActivity;
 import com.fentalin.jker.widget.NewsContentWebView;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -209,6 +210,27 @@ public class HomeTest extends AppTestBase {
                 titles(search.findViewById(R.id.rv_all)));
         assertTrue(texts(search).contains("自动变速箱维修实战"));
         assertFalse(search.findViewById(R.id.ll_tab).isShown());
+
+        // after that short answer a longer one loads more, and a new search starts afresh
+        synchronized (server.state()) {
+            for (int i = 0; i < 11; i++) {
+                JsonObject a = server.state().articles.get("107").deepCopy();
+                a.addProperty("article_id", "9" + i);
+                a.addProperty("title", "轮毂修复" + i);
+                server.state().articles.put("9" + i, a);
+            }
+        }
+        ((EditText) search.findViewById(R.id.et_soso)).setText("轮毂");
+        search.findViewById(R.id.tv_ss).performClick();
+        idle();
+        RecyclerView rows = search.findViewById(R.id.rv_all);
+        rows.scrollBy(0, 100000);  // to the end, which loads more
+        idle();
+        assertEquals(11, titles(rows).size());
+        ((EditText) search.findViewById(R.id.et_soso)).setText("刹车片");
+        search.findViewById(R.id.tv_ss).performClick();
+        idle();
+        assertEquals(Arrays.asList(A111), titles(rows));
     }
 
     @Test

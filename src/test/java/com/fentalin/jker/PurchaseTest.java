@@ -109,7 +109,7 @@ public class PurchaseTest extends AppTestBase {
         List<String> unpaid = textsOf(page(history, 0));
         assertTrue(unpaid.toString(), unpaid.contains("自动变速箱维修实战"));
         assertFalse(unpaid.contains("发动机故障诊断入门"));
-        assertTrue(textsOf(page(history, 1)).contains("发动机故障诊断入门"));
+        assertEquals("续费", text(rowWith(list(page(history, 1)), "发动机故障诊断入门"), R.id.rb_follow));
         assertFalse(textsOf(page(history, 2)).contains("发动机故障诊断入门"));
         assertTrue(textsOf(page(history, 3)).containsAll(Arrays.asList("自动变速箱维修实战", "发动机故障诊断入门")));
 

@@ -19,4 +19,7 @@ public interface RefreshLayout {
 
     /** Ends a running load-more and stops further loading until the next refresh. */
     RefreshLayout finishLoadMoreWithNoMoreData();
+
+    /** Stops (true) or allows again (false) loading more, as the last page did or a new list does. */
+    RefreshLayout setNoMoreData(boolean noMoreData);
 }

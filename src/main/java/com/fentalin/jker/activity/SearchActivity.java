@@ -103,6 +103,9 @@ public class SearchActivity extends BaseLoadingActivity {
         binding.tvSs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                 // A new search starts from its first page, with load-more on again.
+                 isLoadMore=false;
+                 refreshLayout.setNoMoreData(false);
                  onSoSo();
             }
         });
@@ -199,7 +202,8 @@ public class SearchActivity extends BaseLoadingActivity {
                   // A tag click fills the box and searches, so it goes through the same empty
                   // check as a typed query.
                   et_soso.setText(tagName);
-
+                  isLoadMore=false;
+                  refreshLayout.setNoMoreData(false);
                   onSoSo();
             }
         });

@@ -288,7 +288,7 @@ public class BoostActivity extends BaseLoadingActivity {
                 // passed to onError.
                 return r.result;
             }
-        }).subscribe(new BaseLoadingViewObserver<Boost>() {
+        }).subscribe(new BaseLoadingViewObserver<Boost>(mContext_two) {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

@@ -293,7 +293,13 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
         } catch (Exception e) {
 
         }
+        // The old course's trial cutoff is dropped, and its comments give way to the new
+        // course's first page.
+        cancel();
+        isLoadMore = false;
+        refreshLayout.setNoMoreData(false);
         getData();
+        getComment();
     }
 
 
@@ -526,7 +532,10 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
         }
         mHotBean = hotBean;
         // Full playback needs either a purchase, or a VIP video together with a VIP user. Everyone
-        // else gets the timed trial.
+        // else gets the timed trial. The screen may have shown another course (onNewIntent), so
+        // each branch undoes what the other branch and a trial end changed.
+        mAliyunVodPlayerView.lockScreen(false);
+        cl_video_end.setVisibility(View.GONE);
         if (hotBean.getHas_pay() == 1 || (hotBean.getIs_vip_video() == 1 && userInfo.getIs_vip() == 1)) {
             initPlay(true);
             tv_purchase_hint.setVisibility(View.GONE);
@@ -535,12 +544,17 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
             tv_zw2.setVisibility(View.GONE);
             tv_vip_price.setVisibility(View.GONE);
             tv_yzf.setVisibility(View.VISIBLE);
-            mAliyunVodPlayerView.lockScreen(false);
+            tv_yxq.setVisibility(View.VISIBLE);
             tv_yxq.setText("有效期：" + hotBean.getHas_pay_stime() + "-" + hotBean.getHas_pay_etime());
             cl_isfk.setVisibility(View.GONE);
             icn_pl.setVisibility(View.VISIBLE);
         } else {
             initPlay(false);
+            tv_purchase_hint.setVisibility(View.VISIBLE);
+            rb_gm.setVisibility(View.VISIBLE);
+            tv_zw1.setVisibility(View.VISIBLE);
+            tv_zw2.setVisibility(View.VISIBLE);
+            tv_vip_price.setVisibility(View.VISIBLE);
             tv_yxq.setVisibility(View.GONE);
             tv_yzf.setVisibility(View.GONE);
             cl_isfk.setVisibility(View.VISIBLE);
@@ -859,7 +873,8 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
     }
 
     /**
-     * True while the footer drives paging. onMessageEvent sets it to false to force a full reload.
+     * True while the footer drives paging. onMessageEvent and onNewIntent set it to false to
+     * force a full reload.
      */
     private boolean isLoadMore = true;
 

@@ -58,6 +58,7 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
     LinearLayout fl_target;
     ImageView iv_coin_big;
     TextView tv_coin_big;
+    TeacherProfile profile;
     @Override
     public void initView() {
         binding = ActivityTeacherProfileBinding.inflate(getLayoutInflater());
@@ -147,6 +148,7 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
      * bean.info must be non-null. Every field here is read from it without a check.
      */
     private void updateUI(TeacherProfile bean) {
+        profile = bean;
         tv_userName.setText(bean.info.getName());
         tv_company_position.setText(bean.info.getSummary());
         webView.loadRenderedContent(bean.info.getDescription());
@@ -168,9 +170,6 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
                 if(ObjectUtils.isEmpty(bean.info.getAttention_id())){
                     BaseActivity.addFollow("4",bean.info.getAuthor_id(),bean,999);
                     tv_follow.setBackgroundResource(R.drawable.bd_follow_yes);
-                    // A non-empty value makes the next tap take the unfollow branch, which passes
-                    // this same value to delFollow.
-                    bean.info.setAttention_id("11");
                     tv_follow.setText("已关注");
                 }else{
                     BaseActivity.delFollow(bean.info.getAttention_id(), bean,999);
@@ -285,6 +284,8 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
     public void onMessageEvent(MsgEvent msgEvent) {
         super.onMessageEvent(msgEvent);
         if(msgEvent.getCode() == 999){
+            // A follow's answer carries its attention id, which the next tap's unfollow sends.
+            profile.info.setAttention_id(msgEvent.getMsg());
             // Stays 0 when the bundle is missing or the read throws, so only a positive award
             // plays the animation.
             int add_points = 0;
