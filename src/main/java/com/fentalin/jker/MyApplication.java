@@ -38,7 +38,6 @@ public class MyApplication extends Application {
     public  static void init(){
         Logger.addLogAdapter(new AndroidLogAdapter());
 
-        InitHttp.getInitHttp(myApplication);
         PushManager.getInstance().initialize(myApplication, DemoPushService.class);
         PushManager.getInstance().registerPushIntentService(myApplication, DemoIntentService.class);
 
