@@ -98,7 +98,7 @@ public class FastLandingActivity extends BaseRxActivity {
 
     @Override
     public void initData() {
-        // HTTP is only set up at start when a token was stored; a first login sets it up here.
+        // Push and the logger start at launch only when a token was stored; a first login starts them here.
         MyApplication.init();
     }
 
