@@ -58,6 +58,7 @@ class Api {
             path = pattern;
         }
         if (!methods.get(path).equals(r.method)) throw new Fail(405, "请求方式错误");
+        settleHelps();
         return handlers.get(path).handle(r);
     }
 
@@ -837,10 +838,33 @@ class Api {
             LocalDate start = u.isVip(today) ? u.vipEnd.plusDays(1) : today;
             return new LocalDate[]{start, start.plusDays(s.cfg("vip_days"))};
         }
-        State.Pass pass = u.paid.get(o.objId);
+        return coursePeriod(u, o.objId);
+    }
+
+    /** A course's access bought now: from today, or on from an access still running, for valid_days. */
+    private LocalDate[] coursePeriod(User u, String collegeId) {
+        LocalDate today = s.today();
+        State.Pass pass = u.paid.get(collegeId);
         boolean active = pass != null && !today.isAfter(pass.end);
         LocalDate start = active ? pass.end.plusDays(1) : today;
-        return new LocalDate[]{start, start.plusDays(s.courses.get(o.objId).get("valid_days").getAsInt())};
+        return new LocalDate[]{start, start.plusDays(s.courses.get(collegeId).get("valid_days").getAsInt())};
+    }
+
+    /** Gives the course for the period: extends an access still running, else starts a new one. */
+    private void giveCourse(User u, String collegeId, LocalDate[] period) {
+        State.Pass pass = u.paid.get(collegeId);
+        if (pass != null && !s.today().isAfter(pass.end)) pass.end = period[1];
+        else u.paid.put(collegeId, new State.Pass(period[0], period[1]));
+    }
+
+    /** A friends' help that has its helpers gives its user the course once, as a purchase does. */
+    private void settleHelps() {
+        for (State.Help h : s.helps) {
+            if (h.given || h.members.size() < s.cfg("help_needed")) continue;
+            h.given = true;
+            User u = s.users.get(h.userId);
+            giveCourse(u, h.collegeId, coursePeriod(u, h.collegeId));
+        }
     }
 
     /** CreateVideoOrder: the order with what it buys and the coupons that fit it. */
@@ -909,9 +933,7 @@ class Api {
             if (!u.isVip(s.today())) u.vipStart = period[0];
             u.vipEnd = period[1];
         } else {
-            State.Pass pass = u.paid.get(o.objId);
-            if (pass != null && !s.today().isAfter(pass.end)) pass.end = period[1];
-            else u.paid.put(o.objId, new State.Pass(period[0], period[1]));
+            giveCourse(u, o.objId, period);
         }
         JsonObject out = new JsonObject();
         out.addProperty("payment", money(pay));
@@ -968,7 +990,8 @@ class Api {
             if (c == null || today.isAfter(pass.end) != due) continue;
             JsonObject row = new JsonObject();
             row.add("college", course(c, u, false));
-            row.addProperty("is_help", s.help(u.id, e.getKey()) == null ? 0 : 1);
+            State.Help h = s.help(u.id, e.getKey());
+            row.addProperty("is_help", h != null && h.given ? 1 : 0);
             row.addProperty("stime", pass.start.toString());
             row.addProperty("etime", pass.end.toString());
             // renewed already: access reaches beyond one more period from today
@@ -1155,8 +1178,7 @@ class Api {
         State.Pass pass = u == null ? null : u.paid.get(id);
         LocalDate today = s.today();
         JsonObject helper = boost(u == null ? null : s.help(u.id, id));
-        boolean has = pass != null && !today.isBefore(pass.start) && !today.isAfter(pass.end)
-                || helper.get("status").getAsInt() == 1;
+        boolean has = pass != null && !today.isBefore(pass.start) && !today.isAfter(pass.end);
         o.addProperty("has_pay", has ? 1 : 0);
         o.addProperty("has_pay_stime", pass == null ? "" : pass.start.toString());
         o.addProperty("has_pay_etime", pass == null ? "" : pass.end.toString());

@@ -43,7 +43,7 @@ public class State {
         /** real_name, sex, company_name, company_address, company_field, company_position */
         public JsonObject info = new JsonObject();
         public final TreeSet<LocalDate> signDays = new TreeSet<>();
-        /** college_id -> access period; only confirm-order or a test adds one. */
+        /** college_id -> access period; only confirm-order, a completed friends' help or a test adds one. */
         public final Map<String, Pass> paid = new HashMap<>();
         public final Set<String> sharedArticles = new HashSet<>();
         public final Set<String> readMessages = new HashSet<>();
@@ -102,6 +102,8 @@ public class State {
         public long start;
         /** Avatars of the friends who helped; no endpoint adds one (the friends' page is WeChat's). */
         public final List<String> members = new ArrayList<>();
+        /** Whether its completion has given the course (once). */
+        public boolean given;
     }
 
     /** Exchanges, bills, invitations and uploads are kept as their JSON, with the owner. */

@@ -59,12 +59,13 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() {
-        FreshProcess.newSharedFragments();
         server = BackendServer.start(0);
         System.setProperty("jker.server", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // From here on the application may be created (the fragments' and stores' statics ask for it).
+        FreshProcess.newSharedFragments();
         // The app's stores are static and outlive a test, as they would not outlive a new install.
         SPUtils.getInstance("demo").clear(true);
         SPUtils.getInstance().clear(true);

@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -186,6 +187,20 @@ public class CollegeTest extends AppTestBase {
         synchronized (server.state()) {
             assertTrue(server.state().attention("1", "4", "81") == null);
         }
+
+        // another teacher's screen above this one: each screen follows and unfollows its own teacher
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class);
+        other.putExtra("id", "82");
+        Activity wang = start(TeacherProfileActivity.class, other);
+        assertEquals("王芳", text(wang, R.id.tv_userName));
+        wang.findViewById(R.id.tv_follow).performClick();
+        teacher.findViewById(R.id.tv_follow).performClick();
+        assertEquals("已关注", text(teacher, R.id.tv_follow));
+        teacher.findViewById(R.id.tv_follow).performClick();
+        synchronized (server.state()) {
+            assertTrue(server.state().attention("1", "4", "81") == null);
+            assertTrue(server.state().attention("1", "4", "82") != null);
+        }
     }
 
     @Test
@@ -321,6 +336,9 @@ public class CollegeTest extends AppTestBase {
         Intent rules = shadowOf(boost).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals("助力规则", rules.getStringExtra("title"));
+        // a related course without helpers shows no badge
+        openRelated("自动变速箱维修实战");
+        assertEquals(View.GONE, course.findViewById(R.id.rb_boost_num).getVisibility());
 
         synchronized (server.state()) {
             for (int i = 4; i <= 6; i++) server.state().help("1", "201").members.add(server.baseUrl() + "/img/u" + i + ".png");
@@ -328,6 +346,18 @@ public class CollegeTest extends AppTestBase {
         CollegeInfoActivity freed = openCourse("201");
         advance(3 * 60000 + 10000);
         assertEquals(View.GONE, freed.findViewById(R.id.cl_video_end).getVisibility());
+        // given as a purchase gives it: for the course's period, and listed as got by help
+        LocalDate today;
+        synchronized (server.state()) {
+            today = server.state().today();
+        }
+        assertEquals("有效期：" + today + "-" + today.plusDays(365), text(freed, R.id.tv_yxq));
+        PurchaseHistoryActivity history = keep(PurchaseHistoryActivity.class);
+        withText(history.findViewById(R.id.tabs), "已付款教程").performClick();
+        idle();
+        List<String> rows = texts(history);
+        assertTrue(rows.contains("发动机故障诊断入门"));
+        assertTrue(rows.contains("助力获得"));
     }
 
     // ---- helpers

@@ -563,6 +563,8 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
             if (hotBean.getHelper().getMembers().size() > 0) {
                 rb_boost_num.setVisibility(View.VISIBLE);
                 rb_boost_num.setText("" + hotBean.getHelper().getMembers().size());
+            } else {
+                rb_boost_num.setVisibility(View.GONE);
             }
             cl_boost.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -595,6 +597,7 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
         // hidden, so the toggle below is never used then.
         if (hotBean.getRelated().size() > similarCommentMixNum) {
             upSimilarCommentAdapter(hotBean.getRelated().subList(0, similarCommentMixNum));
+            iv_down.setVisibility(View.VISIBLE);
         } else {
             upSimilarCommentAdapter(hotBean.getRelated());
             iv_down.setVisibility(View.GONE);

@@ -59,6 +59,8 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
     ImageView iv_coin_big;
     TextView tv_coin_big;
     TeacherProfile profile;
+    /** Set while this screen's own follow awaits its answer; every open teacher screen hears code 999. */
+    boolean following;
     @Override
     public void initView() {
         binding = ActivityTeacherProfileBinding.inflate(getLayoutInflater());
@@ -168,6 +170,7 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
                 // The UI and bean flip right away, without waiting for the request result. 999 is
                 // the same code onMessageEvent checks for awarded points.
                 if(ObjectUtils.isEmpty(bean.info.getAttention_id())){
+                    following = true;
                     BaseActivity.addFollow("4",bean.info.getAuthor_id(),bean,999);
                     tv_follow.setBackgroundResource(R.drawable.bd_follow_yes);
                     tv_follow.setText("已关注");
@@ -284,8 +287,12 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
     public void onMessageEvent(MsgEvent msgEvent) {
         super.onMessageEvent(msgEvent);
         if(msgEvent.getCode() == 999){
-            // A follow's answer carries its attention id, which the next tap's unfollow sends.
-            profile.info.setAttention_id(msgEvent.getMsg());
+            // A follow's answer carries its attention id, which the next tap's unfollow sends. Only
+            // the screen that asked for it takes it.
+            if (following) {
+                following = false;
+                profile.info.setAttention_id(msgEvent.getMsg());
+            }
             // Stays 0 when the bundle is missing or the read throws, so only a positive award
             // plays the animation.
             int add_points = 0;
