@@ -488,7 +488,7 @@ class Api {
             JsonObject c = o != null && o.userId.equals(u.id) && o.kind.equals("video")
                     ? s.courses.get(o.objId) : find(s.courses, r.p("id"), "课程不存在");
             State.Help h = s.help(u.id, str(c, "college_id"));
-            if (h == null || (helpLeft(h) == 0 && h.members.size() < s.cfg("help_needed"))) {
+            if (h == null || (helpLeft(h) == 0 && !helped(h))) {
                 if (h == null) {
                     h = new State.Help();
                     h.userId = u.id;
@@ -860,7 +860,7 @@ class Api {
     /** A friends' help that has its helpers gives its user the course once, as a purchase does. */
     private void settleHelps() {
         for (State.Help h : s.helps) {
-            if (h.given || h.members.size() < s.cfg("help_needed")) continue;
+            if (h.given || !helped(h)) continue;
             h.given = true;
             User u = s.users.get(h.userId);
             giveCourse(u, h.collegeId, coursePeriod(u, h.collegeId));
@@ -1017,8 +1017,13 @@ class Api {
         if (h != null) for (String m : h.members) members.add(m);
         o.add("members", members);
         o.addProperty("exp", h == null ? 0 : helpLeft(h));
-        o.addProperty("status", h != null && h.members.size() >= s.cfg("help_needed") ? 1 : 0);
+        o.addProperty("status", h != null && helped(h) ? 1 : 0);
         return o;
+    }
+
+    /** Whether enough friends have helped (the help is complete). */
+    private boolean helped(State.Help h) {
+        return h.members.size() >= s.cfg("help_needed");
     }
 
     private long helpLeft(State.Help h) {
