@@ -210,7 +210,8 @@ public class MainActivity extends BaseActivity {
                 mViewPager.setCurrentItem(3, false);
             }
 
-            ll_top.setVisibility(View.VISIBLE);
+            int current = mViewPager.getCurrentItem();
+            ll_top.setVisibility(current == 0 || current == 1 ? View.GONE : View.VISIBLE);
 
         }
     }
