@@ -251,10 +251,14 @@ public class SearchActivity extends BaseLoadingActivity {
                     @Override
                     public void onNext(List<SearchAll> loadHomeBean) {
                         refreshLayout.setVisibility(View.VISIBLE);
-                        // Results are appended only on load-more when both the old and the new
-                        // list are non-empty; any other case replaces mHome.
-                        if(isLoadMore&&ObjectUtils.isNotEmpty(mHome)&&ObjectUtils.isNotEmpty(loadHomeBean)){
-                            mHome.addAll(loadHomeBean);
+                        // On load-more onto a non-empty mHome, results are appended and an empty
+                        // page ends paging; any other case replaces mHome.
+                        if(isLoadMore&&ObjectUtils.isNotEmpty(mHome)){
+                            if(ObjectUtils.isNotEmpty(loadHomeBean)){
+                                mHome.addAll(loadHomeBean);
+                            }else{
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            }
                         }else{
                             mHome=loadHomeBean;
                         }
