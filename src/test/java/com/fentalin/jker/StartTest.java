@@ -61,6 +61,12 @@ public class StartTest extends AppTestBase {
         start(StartActivity.class);
         advance(4000);
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+
+        ActivityController<StartActivity> left = Robolectric.buildActivity(StartActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        advance(4000);
+        assertNull("a splash left with back opens nothing", started());
     }
 
     /**

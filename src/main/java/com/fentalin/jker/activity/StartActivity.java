@@ -45,6 +45,7 @@ public class StartActivity extends BaseActivity {
      */
     private boolean jumped = false;
     private static boolean isAdClicked = false;
+    private final Handler handler = new Handler();
 
     private ActivityStartBinding binding;
 
@@ -65,9 +66,9 @@ public class StartActivity extends BaseActivity {
                 onAd();
             }
         });
-        // Fires after 4000 ms even if the ad was tapped; jumped turns that second call into a
-        // no-op.
-        new Handler().postDelayed(new Runnable() {
+        // Fires after 4000 ms unless the screen is destroyed first; jumped turns a second call
+        // into a no-op.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 start();
@@ -78,6 +79,12 @@ public class StartActivity extends BaseActivity {
     @Override
     public void initData() {
         getAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     public void getAd(){
         ServerApi.getStartAd(new TypeToken<LzyResponse<List<AdBean>>>() {
