@@ -130,6 +130,7 @@ public class BoostActivity extends BaseLoadingActivity {
                     // shown is the number of seconds left.
                     handler.postDelayed(this, 1000);
                 } else {
+                    formatLongToTimeStr(leftTime);
                     Message message = new Message();
                     message.what = 1;
                     // Once the count reaches zero, the stop handler ends the countdown, and no
@@ -350,6 +351,9 @@ public class BoostActivity extends BaseLoadingActivity {
      */
     public void shareArticle() {
         // Relies on createVideoOrder, which is set only once updateUI has run.
+        if (createVideoOrder == null) {
+            return;
+        }
         BaseShare share=new BaseShare(mContext_two);
         share.setReportText("10");
         share.setShareText(createVideoOrder.getShare_icon(),createVideoOrder.getShare_title(),createVideoOrder.getShare_desc(),createVideoOrder.getShare_url());
