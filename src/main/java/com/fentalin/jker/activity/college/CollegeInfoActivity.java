@@ -296,6 +296,8 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
         // The old course's trial cutoff is dropped, and its comments give way to the new
         // course's first page.
         cancel();
+        isDown = true;
+        iv_down.setRotation(0);
         isLoadMore = false;
         refreshLayout.setNoMoreData(false);
         getData();
@@ -409,7 +411,9 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
                 .flatMap(new Function<LzyResponse<AliAuth>, ObservableSource<LzyResponse<JkerCollegeBean>>>() {
                     @Override
                     public ObservableSource<LzyResponse<JkerCollegeBean>> apply(LzyResponse<AliAuth> aliAuth) throws Exception {
-                        return ServerApi.getCollegeInfoById(jkerCollegeBeanType, id);
+                        return ServerApi.getCollegeInfoById(jkerCollegeBeanType, id)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
                 .map(new Function<LzyResponse<JkerCollegeBean>, JkerCollegeBean>() {
@@ -471,7 +475,12 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
             public void onNext(CommentList commentInfoList) {
                 super.onNext(commentInfoList);
                 // Appends only when paging and both lists have items. A first load, a reload after
-                // a new comment (isLoadMore false), or an empty page replaces the list.
+                // a new comment (isLoadMore false) replaces the list. An empty page while paging
+                // keeps the list and ends paging.
+                if (isLoadMore && ObjectUtils.isNotEmpty(list) && ObjectUtils.isEmpty(commentInfoList.data)) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    return;
+                }
                 if (isLoadMore && ObjectUtils.isNotEmpty(list) && ObjectUtils.isNotEmpty(commentInfoList.data)) {
                     list.addAll(commentInfoList.data);
                 } else {
@@ -945,6 +954,7 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
         // plus one, and both icons switch to the liked image.
         if (mHotBean.getIs_zan() == 0) {
             addZan("3", mHotBean.getCollege_id(), mHotBean, 10);
+            mHotBean.setIs_zan(1);
             tv_zan_num.setText((mHotBean.getZan_num() + 1) + "");
             tv_zan_num2.setText((mHotBean.getZan_num() + 1) + "");
             iv_zan.setImageResource(R.drawable.ic_news_bottom_comment_set);
