@@ -116,8 +116,10 @@ public class InvitationActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // On error the tip is only dismissed, and the form stays open for another try.
+                // On error the tip is dismissed and a message is shown, and the form stays open for
+                // another try.
                 tipDialog.dismiss();
+                ToastUtils.showShort("提交失败，请重试！");
             }
 
             @Override
