@@ -167,8 +167,12 @@ public class TeacherProfileActivity extends BaseLoadingActivity {
         tv_follow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The UI and bean flip right away, without waiting for the request result. 999 is
-                // the same code onMessageEvent checks for awarded points.
+                // The UI and bean flip right away, without waiting for the request result, and a
+                // tap while a follow is pending is ignored. 999 is the same code onMessageEvent
+                // checks for awarded points.
+                if(following){
+                    return;
+                }
                 if(ObjectUtils.isEmpty(bean.info.getAttention_id())){
                     following = true;
                     BaseActivity.addFollow("4",bean.info.getAuthor_id(),bean,999);
