@@ -50,7 +50,7 @@ public class TeacherProfileActivity_ViewBinding<T extends TeacherProfileActivity
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnInvitationActivity();
+        target.onInvitationActivity();
       }
     });
   }
