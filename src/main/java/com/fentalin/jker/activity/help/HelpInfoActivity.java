@@ -265,10 +265,12 @@ public class HelpInfoActivity extends BaseLoadingActivity {
           @Override
           public void onNext(CommentList commentList) {
             super.onNext(commentList);
-            // Append only when loading more onto a non-empty list and the page has items;
-            // otherwise the page replaces the list.
-            if (isLoadMore && ObjectUtils.isNotEmpty(list) && ObjectUtils.isNotEmpty(commentList.data)) {
-              list.addAll(commentList.data);
+            // When loading more onto a non-empty list, the page's items are appended and an empty
+            // page leaves the list as it is; otherwise the page replaces the list.
+            if (isLoadMore && ObjectUtils.isNotEmpty(list)) {
+              if (ObjectUtils.isNotEmpty(commentList.data)) {
+                list.addAll(commentList.data);
+              }
             } else {
               list = commentList.data;
             }
