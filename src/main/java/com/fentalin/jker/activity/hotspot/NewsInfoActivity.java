@@ -376,8 +376,10 @@ public class NewsInfoActivity extends BaseLoadingActivity {
                     @Override
                     public void onNext(CommentList data) {
                         super.onNext(data);
-                        if (isLoadMore && ObjectUtils.isNotEmpty(list) && ObjectUtils.isNotEmpty(data.data)) {
-                            list.addAll(data.data);
+                        if (isLoadMore && ObjectUtils.isNotEmpty(list)) {
+                            if (ObjectUtils.isNotEmpty(data.data)) {
+                                list.addAll(data.data);
+                            }
                         } else {
                             list = data.data;
                         }
