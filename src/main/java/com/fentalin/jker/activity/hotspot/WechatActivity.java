@@ -199,10 +199,12 @@ public class WechatActivity extends BaseLoadingActivity {
                                 ImageLoader.loadImage(iv_header,wechat.getCover(),1,135);
                             }
                         }
-                        // Append only when both the current list and the new page have items;
-                        // otherwise the new page replaces the list.
-                        if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(data.list)) {
-                            homeList.addAll(data.list);
+                        // On load-more with a non-empty current list, append the new page's items
+                        // (an empty page keeps the list); otherwise the new page replaces the list.
+                        if (isLoadMore && ObjectUtils.isNotEmpty(homeList)) {
+                            if (ObjectUtils.isNotEmpty(data.list)) {
+                                homeList.addAll(data.list);
+                            }
                         } else {
                             // The adapter receives this same list object in initAdapter, so a
                             // later addAll on homeList also changes the adapter's items.
