@@ -202,7 +202,7 @@ public class AddressEditActivity extends BaseLoadingActivity {
         }.getType(), phone, name, address, address_all, isDefault + "", isEdit, addr_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<LzyResponse>() {
+                .subscribe(new BaseObserver<LzyResponse>(mContext_two) {
 
                     @Override
                     public void onNext(LzyResponse lzyResponse) {
@@ -219,6 +219,7 @@ public class AddressEditActivity extends BaseLoadingActivity {
                     @Override
                     public void onError(Throwable e) {
                          tipDialog.dismiss();
+                         super.onError(e);
                     }
 
                     @Override
