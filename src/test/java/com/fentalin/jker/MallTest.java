@@ -129,6 +129,10 @@ public class MallTest extends AppTestBase {
         View root = exchange.getWindow().getDecorView();
         assertTrue(texts(exchange).contains("收货人：王五    13700000000"));
 
+        ((EditText) exchange.findViewById(R.id.et_num)).setText("");
+        exchange.findViewById(R.id.tv_minus).performClick();
+        exchange.findViewById(R.id.tv_add).performClick();
+        ((EditText) exchange.findViewById(R.id.et_num)).setText("1");
         exchange.findViewById(R.id.tv_minus).performClick();
         assertEquals("不能少于1件", toast());
         assertEquals("1", ((EditText) exchange.findViewById(R.id.et_num)).getText().toString());

@@ -223,7 +223,12 @@ public class ExchangeActivity extends BaseLoadingActivity {
     public void  onMinus(){
         // With point_num 50, quantity 2 and total 100, a tap gives 1 and 50. From quantity 1 the
         // result would be 0, so it is held at 1 and the total is reset to one unit's price.
-        int   num=Integer.valueOf(et_num.getText().toString())-1;
+        int   num;
+        try {
+            num=Integer.valueOf(et_num.getText().toString())-1;
+        } catch (NumberFormatException e) {
+            return;
+        }
         int   jfhj=Integer.valueOf( tv_jfhj.getText().toString())-Integer.valueOf(planExch.getGoods().getPoint_num());
         if (num<=0){
             num=1;
@@ -234,7 +239,12 @@ public class ExchangeActivity extends BaseLoadingActivity {
         et_num.setText(num+"");
     }
     public void   onAdd(){
-        int   num=Integer.valueOf(et_num.getText().toString())+1;
+        int   num;
+        try {
+            num=Integer.valueOf(et_num.getText().toString())+1;
+        } catch (NumberFormatException e) {
+            return;
+        }
         int   jfhj=Integer.valueOf( tv_jfhj.getText().toString())+Integer.valueOf(planExch.getGoods().getPoint_num());
         // Capped at stock. With total_num 3 and quantity 3, a tap keeps 3 and leaves the total as
         // it was, so the extra unit's points are never added.
@@ -283,6 +293,7 @@ public class ExchangeActivity extends BaseLoadingActivity {
                 .subscribe(new BaseObserver<LzyResponse<Integer>>(mContext_two) {
                     @Override
                     public void onSubscribe(Disposable d) {
+                  addDisposable(d);
                   // Showing a dialog on a finishing activity throws a window error, so the show is
                   // skipped then.
                   if (!((Activity) mContext_two).isFinishing()) {
