@@ -77,8 +77,11 @@ public class CreateVipOrderActivity extends BaseLoadingActivity {
         tv_zf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (createVideoOrder == null) {
+                    return;
+                }
                 getConfirmOrder();
-                // The button is re-enabled only in onNext(), so after an error it stays disabled.
+                // The button is re-enabled in onNext() and onError(), so the user can retry.
                 tv_zf.setEnabled(false);
             }
         });
@@ -131,6 +134,7 @@ public class CreateVipOrderActivity extends BaseLoadingActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 allError(e);
+                tv_zf.setEnabled(true);
             }
 
             //loading
