@@ -207,7 +207,7 @@ public class InvoiceActivity extends BaseLoadingActivity {
                 }.getType(), orderNum, taxNum, company, phone, bank, cardNum, address)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<LzyResponse>() {
+                .subscribe(new BaseObserver<LzyResponse>(mContext_two) {
                     @Override
                     public void onNext(LzyResponse response) {
                         super.onNext(response);
@@ -220,11 +220,12 @@ public class InvoiceActivity extends BaseLoadingActivity {
                         tipDialog.show();
                     }
 
-                    // super.onError is not called, so a failed submit only closes the dialog and
-                    // keeps the form filled.
+                    // A failed submit closes the dialog, reports the error and keeps the form
+                    // filled.
                     @Override
                     public void onError(Throwable e) {
                         tipDialog.dismiss();
+                        super.onError(e);
                     }
 
                     @Override
