@@ -25,6 +25,7 @@ import com.fentalin.jker.widget.calendar.CustomRangeMonthView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -206,7 +207,13 @@ public class RegisterActivity extends BaseLoadingActivity {
 
         ServerApi.getPointsSign(type).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<LzyResponse<Sign>>() {
+                .doOnDispose(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        tipDialog.dismiss();
+                    }
+                })
+                .subscribe(new BaseObserver<LzyResponse<Sign>>(mContext_two) {
                     @Override
                     public void onNext(LzyResponse<Sign> stringlzyResponse) {
                         super.onNext(stringlzyResponse);
@@ -230,6 +237,7 @@ public class RegisterActivity extends BaseLoadingActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         // Skipped while finishing, because a dialog shown on a finishing activity
                         // can fail to attach its window.
                         if (!isFinishing()) {
@@ -240,6 +248,8 @@ public class RegisterActivity extends BaseLoadingActivity {
                     @Override
                     public void onError(Throwable e) {
 							tipDialog.dismiss();
+							tv_register.setEnabled(true);
+							super.onError(e);
                     }
 
                     @Override
