@@ -92,12 +92,22 @@ public class WalletTest extends AppTestBase {
         tap(withText(custom.getWindow().getDecorView(), "确定"));
         assertEquals("请填入您要充值的金额", toast());
         assertTrue(custom.isShowing());
+        first(custom.getWindow().getDecorView(), EditText.class).setText("99999999999");
+        tap(withText(custom.getWindow().getDecorView(), "确定"));
+        assertEquals("请填入您要充值的金额", toast());
+        assertTrue(custom.isShowing());
 
         first(custom.getWindow().getDecorView(), EditText.class).setText("30");
         tap(withText(custom.getWindow().getDecorView(), "确定"));
         assertEquals("30", text(wallet.getWindow().getDecorView(), R.id.tv_price_other));
         tap(wallet.findViewById(R.id.tv_cz));
         assertEquals(30, shadowOf(wallet).getNextStartedActivity().getIntExtra("money", 0));
+
+        tap(wallet.findViewById(R.id.ll_balance6));
+        tap(wallet.findViewById(R.id.ll_balance_zdy));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(wallet.findViewById(R.id.tv_cz));
+        assertNull("a custom tile left empty charges no earlier amount", shadowOf(wallet).getNextStartedActivity());
     }
 
     @Test

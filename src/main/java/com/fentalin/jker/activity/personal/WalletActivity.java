@@ -181,8 +181,13 @@ public class WalletActivity extends BaseLoadingActivity implements View.OnClickL
                         CharSequence text = builder.getEditText().getText();
                         if (text != null && text.length() > 0) {
                             // The number-only input type keeps the text to digits. A value beyond
-                            // int range makes parseInt throw.
-                            money = Integer.parseInt(text.toString());
+                            // int range is rejected with the same prompt as an empty entry.
+                            try {
+                                money = Integer.parseInt(text.toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(mContext_two, "请填入您要充值的金额", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             tv_price_other.setText(money + "");
                             dialog.dismiss();
                         } else {
@@ -276,9 +281,10 @@ public class WalletActivity extends BaseLoadingActivity implements View.OnClickL
                 money = 488;
                 ll_balance488.setBackgroundResource(R.drawable.bd_money_num_set);
                 break;
-            // The custom tile is highlighted at once, but money changes only when the dialog is
-            // confirmed. Until then it keeps the previous choice.
+            // The custom tile is highlighted at once and money is cleared. It is set again only
+            // when the dialog is confirmed.
             case R.id.ll_balance_zdy:
+                money = 0;
                 showEditTextDialog();
                 ll_balance_zdy.setBackgroundResource(R.drawable.bd_money_num_set);
                 break;
