@@ -184,10 +184,11 @@ public class CompanyPagesActivity extends BaseLoadingActivity {
                             }
                         }
                         // A page is appended only when both the current and the new lists are
-                        // non-empty. Otherwise the new list replaces homeList.
+                        // non-empty. An empty load-more page keeps homeList; otherwise the new
+                        // list replaces homeList.
                         if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(data.list)) {
                             homeList.addAll(data.list);
-                        } else {
+                        } else if (!isLoadMore || ObjectUtils.isEmpty(homeList)) {
                             homeList = data.list;
                         }
                         refreshList(homeList);
