@@ -36,6 +36,8 @@ public class CommentBinder extends ItemViewBinder<CommentInfo, BaseViewHolder<It
         // replies are not shown by this row.
         if (ObjectUtils.isNotEmpty(bean.getReply_all()))
             holder.getBinding().setBeanReply(bean.getReply_all().get(0));
+        else
+            holder.getBinding().setBeanReply(null);
         holder.getBinding().setVariable(11, ItemPresenter);
         // Applies bindings now so a reused holder shows this comment before it is drawn.
         holder.getBinding().executePendingBindings();
