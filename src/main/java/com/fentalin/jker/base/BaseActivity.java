@@ -1,5 +1,6 @@
 package com.fentalin.jker.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,7 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext_two;
     /**
      * Shared by every instance. onCreate and onResume point it at the latest created or resumed
-     * activity, and the static helpers start activities and show toasts from it.
+     * activity, onDestroy points it at the application context if it still holds that activity,
+     * and the static helpers start activities and show toasts from it.
      */
     protected static Context mContext;
 
@@ -114,6 +116,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mContext == this) {
+            mContext = getApplicationContext();
+        }
         // This uses the same annotation check as registration, so only classes that were
         // registered are unregistered.
         if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
@@ -198,6 +203,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Builds the intent from the shared static context, so it starts from whichever activity
         // last set it.
         Intent intent = new Intent(mContext, cls);
+        if (!(mContext instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         if (null != bundle) {
             intent.putExtras(bundle);
         }
