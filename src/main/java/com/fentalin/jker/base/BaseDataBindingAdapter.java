@@ -49,7 +49,9 @@ public abstract class BaseDataBindingAdapter<T, Binding extends ViewDataBinding>
         convert(helper.getBinding(), item);
         // Applies the bindings immediately so the row shows its data before layout instead of on
         // the next frame.
-        helper.getBinding().executePendingBindings();
+        if (helper.getBinding() != null) {
+            helper.getBinding().executePendingBindings();
+        }
     }
 
     protected abstract void convert(Binding binding, T item);
