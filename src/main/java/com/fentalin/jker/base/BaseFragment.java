@@ -1,5 +1,6 @@
 package com.fentalin.jker.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,8 +33,9 @@ public abstract class BaseFragment extends Fragment {
     /** Context上下文 */
     protected Context mContext2;
     /**
-     * Shared by all fragments and set on each attach. The static skipToActivity starts activities
-     * from it.
+     * Shared by all fragments and set on each attach; when it still holds a finishing activity at
+     * detach, it falls back to the application context. The static skipToActivity starts
+     * activities from it.
      */
     protected static Context mContext;
 
@@ -79,7 +81,8 @@ public abstract class BaseFragment extends Fragment {
         // Reset on every new view, so a recreated view loads its data again.
         isFirstLoad = true;
         mContextView = inflater.inflate(bindLayout(), container, false);
-        if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
+        if (this.getClass().isAnnotationPresent(BindEventBus.class)
+                && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         initView(mContextView);
@@ -179,6 +182,14 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDetach() {
+        if (mContext == mContext2 && getActivity() != null && getActivity().isFinishing()) {
+            mContext = mContext.getApplicationContext();
+        }
+        super.onDetach();
+    }
+
     /**
      * 打开Activity
      *
@@ -186,6 +197,9 @@ public abstract class BaseFragment extends Fragment {
      */
     protected static void skipToActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(mContext, cls);
+        if (!(mContext instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         if (null != bundle) {
             intent.putExtras(bundle);
         }
