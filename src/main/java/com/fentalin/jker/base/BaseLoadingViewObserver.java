@@ -10,8 +10,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Calls onShowLong on subscribe and onHideLong only on completion. onError shows a toast of the
- * unified error message and does not call onHideLong.
+ * Calls onShowLong on subscribe and onHideLong on completion or error. onError shows a toast of the
+ * unified error message and calls onHideLong.
  */
 public abstract class BaseLoadingViewObserver<T> implements Observer<T>  {
     public abstract void onHideLong();
@@ -40,6 +40,7 @@ public abstract class BaseLoadingViewObserver<T> implements Observer<T>  {
 
     @Override
     public void onError(Throwable e) {
+        onHideLong();
         // mContext is null when the no-arg constructor was used, and it is passed on as is.
         Throwable throwable = UnifiedErrorUtil.unifiedError(e, mContext);
         LogUtils.i("","onError");
