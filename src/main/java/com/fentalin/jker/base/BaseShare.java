@@ -193,7 +193,7 @@ public class BaseShare {
     public void playCoinEffets(int num) {
 
         tv_coin_big.setTextColor(Color.argb(255, 254, 217, 54));
-        fl_target.setVisibility(View.INVISIBLE);
+        fl_target.setVisibility(View.VISIBLE);
         tv_coin_big.setText("+" + num);
 
         AlphaAnimation aa = new AlphaAnimation(0, 1);
