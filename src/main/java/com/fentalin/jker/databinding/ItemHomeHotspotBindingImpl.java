@@ -160,8 +160,8 @@ public class ItemHomeHotspotBindingImpl extends ItemHomeHotspotBinding implement
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-            // 0x9 means hot changed or a full rebind was requested.
-            if ((dirtyFlags & 0x9L) != 0) {
+            // 0xd means hot changed, isVideo notified, or a full rebind was requested.
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     // With hot null, the strings stay null and isVideo stays false, so mboundView2
                     // becomes GONE.
@@ -201,7 +201,7 @@ public class ItemHomeHotspotBindingImpl extends ItemHomeHotspotBinding implement
                     }
             }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             com.fentalin.jker.utils.ImageLoader.loadImage(this.ivPic, hotThumb, 2, 105);
             this.mboundView2.setVisibility(androidXDatabindingViewDataBindingSafeUnboxHotIsVideoViewVISIBLEViewGONE);
