@@ -77,7 +77,8 @@ public class CollegeTest extends AppTestBase {
 
         withText(college, "线下活动").performClick();
         idle();
-        RecyclerView events = CourseFragment.getInstance().getView().findViewById(R.id.rv_hotspot);
+        RecyclerView events = CollegeFragment.getInstance().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseFragment).findFirst().get().getView().findViewById(R.id.rv_hotspot);
         rowWith(events, "上海·新能源维修技术沙龙").performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

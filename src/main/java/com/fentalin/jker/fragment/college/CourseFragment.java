@@ -46,11 +46,10 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public class CourseFragment extends BaseRxFragment {
 
     /**
-     * The holder class creates the single instance on first access, so every caller shares one
-     * fragment.
+     * Each call creates a new fragment, so no instance outlives its host screen.
      */
     public static CourseFragment getInstance() {
-        return FragmentHolder.instance;
+        return new CourseFragment();
     }
 
     @Override
@@ -144,11 +143,11 @@ public class CourseFragment extends BaseRxFragment {
                     public void onNext(List<Course> fixList) {
                         super.onNext(fixList);
                         // A load-more page is appended only when both the current and the new list
-                        // have items. Every other case replaces the list with the response, so a
-                        // refresh discards the earlier pages.
+                        // have items. An empty load-more page keeps the held list. Every other case
+                        // replaces the list with the response, so a refresh discards the earlier pages.
                         if (isLoadMore && ObjectUtils.isNotEmpty(CourseFragment.this.fixList) && ObjectUtils.isNotEmpty(fixList)) {
                             CourseFragment.this.fixList.addAll(fixList);
-                        } else {
+                        } else if (!isLoadMore || ObjectUtils.isNotEmpty(fixList)) {
                             CourseFragment.this.fixList = fixList;
                         }
                         refreshList(CourseFragment.this.fixList);
