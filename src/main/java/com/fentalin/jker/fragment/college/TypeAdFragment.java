@@ -229,9 +229,9 @@ public class TypeAdFragment extends BaseRxFragment {
                 //Append when loading more, otherwise replace the list
                 if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(list)) {
                     homeList.addAll(list);
-                } else {
-                    // A load more that returns nothing also lands here, so homeList becomes that
-                    // empty list and the next getStartId returns "0".
+                } else if (!isLoadMore || ObjectUtils.isNotEmpty(list)) {
+                    // A load more that returns nothing keeps homeList, so it stays the adapter's
+                    // data and the next getStartId uses its last item.
                     homeList = list;
                 }
                 // Only the new page is passed, so the size check in refreshList looks at this
