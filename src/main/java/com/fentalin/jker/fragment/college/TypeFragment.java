@@ -158,9 +158,9 @@ public class TypeFragment extends BaseRxFragment {
                 //Append when loading more, otherwise replace the list
                 if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(list)) {
                     homeList.addAll(list);
-                } else {
-                    // A load more that returns nothing also lands here, so homeList becomes that
-                    // empty list and the next getStartId returns "0".
+                } else if (!isLoadMore || ObjectUtils.isEmpty(homeList)) {
+                    // A load more that returns nothing keeps the items already loaded, so the
+                    // next getStartId still uses the last loaded item.
                     homeList = list;
                 }
                 // The whole accumulated list is passed, so the adapter gets every loaded item and
@@ -217,6 +217,8 @@ public class TypeFragment extends BaseRxFragment {
         // returned above.
         if (homeList.isEmpty()) {
             binding.tvEmpty.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvEmpty.setVisibility(View.GONE);
         }
     }
 
