@@ -59,7 +59,7 @@ public class HelpFragment extends BaseRxFragment {
     }
 
     public static HelpFragment getInstance(){
-        return HelpFragment.HelpFragmentHolder.instance;
+        return new HelpFragment();
     }
 
     @Override
