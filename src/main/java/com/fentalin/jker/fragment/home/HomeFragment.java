@@ -273,6 +273,8 @@ public class HomeFragment extends BaseRxFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        addDisposable(d);
                         xLoadingView.showLoading();
                         LogUtils.i(TAG,"onSubscribe");
                     }
