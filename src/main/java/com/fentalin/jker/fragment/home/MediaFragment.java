@@ -70,7 +70,7 @@ public class MediaFragment extends BaseRxFragment {
      */
     private boolean           isLoadMore = false;
     /**
-     * The next page to request. getData advances it as soon as a request starts.
+     * The next page to request. getData advances it once a request succeeds.
      */
     private int               page       = 1;
     /**
@@ -104,8 +104,7 @@ public class MediaFragment extends BaseRxFragment {
         mMediaAdapter.setOnItemClickListener(new MediaAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(int pos) {
-                // Remembered so onMessageEvent can refresh this row when a count changes on the
-                // detail screen.
+                // Remembers the last clicked row.
                 click_pos = pos;
                 HotBean bean = fixList.get(pos);
                 Bundle bundle = new Bundle();
@@ -160,14 +159,15 @@ public class MediaFragment extends BaseRxFragment {
                 isLoadMore = false;
                 page = 1;
                 fixList.clear();//下拉刷新清理掉之前存的实体数据
+                mMediaAdapter.notifyDataSetChanged();
                 getData();
             }
         });
         mMediaSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is not touched here because the previous getData call already
-                // advanced it.
+                // The page number is not touched here because the previous successful getData
+                // call already advanced it.
                 isLoadMore = true;
                 getData();
 
@@ -176,10 +176,10 @@ public class MediaFragment extends BaseRxFragment {
     }
 
     private void getData() {
-        // Post-increment sends the current page, then advances it. For example, the first call
-        // asks for page 1 and the next load-more asks for page 2. The counter advances even if the
-        // request later fails.
-        ServerApi.getMediaList(type, page++)
+        // Sends the current page; onNext advances it. For example, the first call
+        // asks for page 1 and the next load-more asks for page 2. The counter stays if the
+        // request fails.
+        ServerApi.getMediaList(type, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<LzyResponse<List<HotBean>>, List<HotBean>>() {
@@ -193,8 +193,12 @@ public class MediaFragment extends BaseRxFragment {
                     public void onNext(List<HotBean> value) {
                         super.onNext(value);
                         // Appends to the list the adapter shows. A refresh has already cleared it.
+                        page++;
                         fixList.addAll(value);
                         refreshList(fixList);
+                        if (ObjectUtils.isEmpty(value)) {
+                            mMediaSmart.finishLoadMoreWithNoMoreData();
+                        }
                     }
 
                     @Override
@@ -263,7 +267,7 @@ public class MediaFragment extends BaseRxFragment {
     public void onMessageEvent(MsgEvent msgEvent) {
         super.onMessageEvent(msgEvent);
         // Code 9 adds one comment to each item whose article_id matches the bundle's "id". It
-        // redraws the row at click_pos, not index i.
+        // redraws the row at index i.
         if (msgEvent.getCode() == 9) {
             // Any exception, such as a missing bundle or a null article_id, drops the event
             // silently.
@@ -273,7 +277,7 @@ public class MediaFragment extends BaseRxFragment {
                     if (fixList.get(i).getArticle_id().equals(id)) {
                         fixList.get(i).setComment_num(fixList.get(i).getComment_num() + 1);
                         if (mMediaAdapter != null) {
-                            mMediaAdapter.notifyItemChanged(click_pos);
+                            mMediaAdapter.notifyItemChanged(i);
                         }
                     }
                 }
@@ -288,7 +292,7 @@ public class MediaFragment extends BaseRxFragment {
                     if (fixList.get(i).getArticle_id().equals(id)) {
                         fixList.get(i).setZan_num(fixList.get(i).getZan_num() + 1);
                         if (mMediaAdapter != null) {
-                            mMediaAdapter.notifyItemChanged(click_pos);
+                            mMediaAdapter.notifyItemChanged(i);
                         }
                     }
                 }
