@@ -55,6 +55,7 @@ public class MyFollowFragment extends BaseFragment {
         mTabSegment.addTab(new QMUITabSegment.Tab("课程"));
         mTabSegment.addTab(new QMUITabSegment.Tab("老师"));
         mTabSegment.setDefaultSelectedColor(ContextCompat.getColor(mContext,R.color.app_yellow));
+        fragment.clear();
         fragment.add(FollowHotspotFragment.newInstance("0"));
         fragment.add(FullowCollegeFragment.newInstance("0"));
         fragment.add(FollowTeacherFragment.newInstance("0"));
