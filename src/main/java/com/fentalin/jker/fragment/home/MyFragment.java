@@ -237,6 +237,12 @@ public class MyFragment extends BaseFragment {
                         super.onComplete();
                         refreshLayout.closeHeaderOrFooter();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        refreshLayout.closeHeaderOrFooter();
+                    }
                 });
     }
 
