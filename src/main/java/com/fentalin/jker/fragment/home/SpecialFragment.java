@@ -131,8 +131,10 @@ public class SpecialFragment extends BaseRxFragment {
                     @Override
                     public void onNext(List<AdBean> t) {
                         super.onNext(t);
-                        if (isLoadMore && ObjectUtils.isNotEmpty(fixList) && ObjectUtils.isNotEmpty(t)) {
-                            fixList.addAll(t);
+                        if (isLoadMore && ObjectUtils.isNotEmpty(fixList)) {
+                            if (ObjectUtils.isNotEmpty(t)) {
+                                fixList.addAll(t);
+                            }
                         } else {
                             fixList = t;
                         }
@@ -142,6 +144,7 @@ public class SpecialFragment extends BaseRxFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         allError(t);
                     }
 
