@@ -138,8 +138,10 @@ public class VideoFragment extends BaseRxFragment {
                     @Override
                     public void onNext(List<HotBean> t) {
                         super.onNext(t);
-                        if (isLoadMore && ObjectUtils.isNotEmpty(fixList) && ObjectUtils.isNotEmpty(t)) {
-                            fixList.addAll(t);
+                        if (isLoadMore && ObjectUtils.isNotEmpty(fixList)) {
+                            if (ObjectUtils.isNotEmpty(t)) {
+                                fixList.addAll(t);
+                            }
                         } else {
                             fixList = t;
                         }
@@ -149,6 +151,7 @@ public class VideoFragment extends BaseRxFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         allError(t);
                     }
 
