@@ -142,11 +142,13 @@ public class TypeFragment extends BaseRxFragment {
 
             @Override
             public void onNext(List<HotBean> hotBeans) {
-                // Appends only on a load-more when both the held list and the new page have items.
-                // Any other case makes the response the whole list, so a refresh drops all older
-                // items.
-                if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(hotBeans)) {
-                    homeList.addAll(hotBeans);
+                // A load-more onto a held list appends the new page, and an empty page keeps the
+                // held list. Any other case makes the response the whole list, so a refresh drops
+                // all older items.
+                if (isLoadMore && ObjectUtils.isNotEmpty(homeList)) {
+                    if (ObjectUtils.isNotEmpty(hotBeans)) {
+                        homeList.addAll(hotBeans);
+                    }
                 } else {
                     homeList = hotBeans;
                 }
