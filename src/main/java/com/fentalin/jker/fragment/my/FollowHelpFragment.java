@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.fentalin.jker.ServerApi;
 import com.fentalin.jker.adapter.binder.FixBinder;
 import com.fentalin.jker.base.BaseLoadingViewObserver;
@@ -75,6 +77,13 @@ public class FollowHelpFragment extends BaseRxFragment {
         mAdapter.register(FixBean.class,binder);
         rv_hotspot.setAdapter(mAdapter);
         rv_hotspot.setLayoutManager(new LinearLayoutManager(mContext));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                isLoadMore = true;
+                getData();
+            }
+        });
         super.initView(view);
     }
 
