@@ -143,10 +143,11 @@ public class FollowHotspotFragment extends BaseRxFragment {
                     public void onNext(List<HotBean> homeListR) {
 
                         // The response is appended only when loading more and both lists are
-                        // non-empty. Otherwise it replaces homeList, including on a refresh.
+                        // non-empty. An empty load-more page keeps homeList. Otherwise the
+                        // response replaces homeList, including on a refresh.
                         if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(homeListR)) {
                             homeList.addAll(homeListR);
-                        } else {
+                        } else if (!isLoadMore || ObjectUtils.isEmpty(homeList)) {
                             homeList = homeListR;
                         }
                         refreshList(homeList);
