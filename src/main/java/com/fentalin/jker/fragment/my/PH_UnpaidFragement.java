@@ -50,11 +50,10 @@ public class PH_UnpaidFragement extends BaseRxFragment {
     Type type;
 
     /**
-     * The holder class builds one shared instance on the first call, and every caller gets that
-     * same fragment.
+     * Every call builds a new fragment, so no instance outlives its host.
      */
     public static PH_UnpaidFragement getInstance() {
-        return PH_UnpaidFragementHolder.instance;
+        return new PH_UnpaidFragement();
     }
 
     public static class PH_UnpaidFragementHolder {
@@ -113,6 +112,7 @@ public class PH_UnpaidFragement extends BaseRxFragment {
                 .subscribe(new BaseObserver<List<HasBuy>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         xLoadingView.showLoading();
                     }
 
