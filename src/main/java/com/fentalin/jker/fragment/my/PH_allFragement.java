@@ -51,11 +51,11 @@ public class PH_allFragement extends BaseRxFragment {
     Type type;
 
     public static PH_allFragement getInstance() {
-        return PH_allFragementHolder.instance;
+        return new PH_allFragement();
     }
 
     /**
-     * Holder idiom: the instance is built on the first getInstance() call. JVM class
+     * Holder idiom: the instance is built when this holder is first used. JVM class
      * initialisation ensures only one is ever created, even across threads.
      */
     public static class PH_allFragementHolder {
@@ -123,6 +123,7 @@ public class PH_allFragement extends BaseRxFragment {
                 .subscribe(new BaseObserver<List<Order>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         xLoadingView.showLoading();
                     }
 
@@ -211,5 +212,4 @@ public class PH_allFragement extends BaseRxFragment {
     @Override
     public int bindLayout() {
         return R.layout.fragment_ph__unpaid_fragement;
-    }
-}
+    }}
