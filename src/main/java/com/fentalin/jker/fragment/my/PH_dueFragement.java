@@ -38,7 +38,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Lists purchased items (HasBuy) from a single request, and pull-to-refresh reloads the whole
- * list. getInstance() always hands out the same instance.
+ * list. getInstance() hands out a new instance on each call.
  */
 public class PH_dueFragement extends BaseRxFragment {
 
@@ -52,12 +52,12 @@ public class PH_dueFragement extends BaseRxFragment {
     Type type;
 
     public static PH_dueFragement getInstance() {
-        return PH_dueFragementHolder.instance;
+        return new PH_dueFragement();
     }
 
     /**
-     * Holder idiom: the instance is created lazily on the first getInstance() call. The JVM's
-     * class initialisation guarantees that only one is built.
+     * Holder idiom: the instance is created lazily when this holder class is first used. The
+     * JVM's class initialisation guarantees that only one is built.
      */
     public static class PH_dueFragementHolder {
         private static PH_dueFragement instance = new PH_dueFragement();
@@ -124,6 +124,7 @@ public class PH_dueFragement extends BaseRxFragment {
                 .subscribe(new BaseObserver<List<HasBuy>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         xLoadingView.showLoading();
                     }
 
