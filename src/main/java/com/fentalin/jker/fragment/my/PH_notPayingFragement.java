@@ -38,7 +38,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Lists unpaid orders in one request, and pull-to-refresh fetches the whole list again.
- * getInstance() always returns the same instance.
+ * getInstance() returns a new instance on each call.
  */
 public class PH_notPayingFragement extends BaseRxFragment {
 
@@ -52,11 +52,11 @@ public class PH_notPayingFragement extends BaseRxFragment {
     Type type;
 
     public static PH_notPayingFragement getInstance() {
-        return PH_dueFragementHolder.instance;
+        return new PH_notPayingFragement();
     }
 
     /**
-     * Holder idiom: the instance is created on the first getInstance() call, and class
+     * Holder idiom: the instance is created when this holder is first accessed, and class
      * initialisation ensures there is only one.
      */
     public static class PH_dueFragementHolder {
@@ -123,6 +123,7 @@ public class PH_notPayingFragement extends BaseRxFragment {
                 .subscribe(new BaseObserver<List<Order>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         xLoadingView.showLoading();
                     }
 
