@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
@@ -100,7 +101,13 @@ public class DemoIntentService extends GTIntentService {
 	}
 
 	private void showNotification(Context context, String data) {
-		PushModel model = new Gson().fromJson(data, PushModel.class);
+		PushModel model;
+		try {
+			model = new Gson().fromJson(data, PushModel.class);
+		} catch (JsonParseException e) {
+			Log.e("GTIntentService", "payload is not a push model: " + data);
+			return;
+		}
 		String title = model.getTitle();
 
 		String content = model.getContent();
