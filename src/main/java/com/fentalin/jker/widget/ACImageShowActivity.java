@@ -65,12 +65,16 @@ public class ACImageShowActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // A missing "imageUrls" extra leaves the list empty, and no adapter is set.
+        // With neither an "imageUrls" nor an "info" extra the list stays empty, and no adapter is set.
         imgs = getIntent().getStringArrayExtra("imageUrls");
         if (imgs != null) {
             for(int i = 0; i <imgs.length; i++){
                 images.add(imgs[i]);
             }
+        }
+        Serializable passed = getIntent().getSerializableExtra("info");
+        if (imgs == null && passed instanceof List) {
+            images.addAll((List<String>) passed);
         }
         // This must be non-null whenever the list has images, or equals() throws. If the URL
         // appears twice, the last match wins. If there is no match, the pager starts at 0.
