@@ -24,7 +24,7 @@ public class WrapContentHeightViewPager extends ViewPager {
         // With no child, or a child measuring 0, the pager is forced to height 0.
         int height = 0;
         if (getChildCount() > 0) {
-            View child = getChildAt(getCurrentItem());
+            View child = getCurrentChild();
             Log.d("aaaaa", "====================");
             Log.d("aaaaa", String.valueOf(getCurrentItem()));
             Log.d("aaaaa", String.valueOf(getChildCount()));
@@ -44,5 +44,24 @@ public class WrapContentHeightViewPager extends ViewPager {
         // another measure pass.
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    // Child indices do not follow item positions; the current page is the non-decor child laid out at the scroll offset.
+    private View getCurrentChild() {
+        View current = null;
+        int target = getScrollX() + getPaddingLeft();
+        int best = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            int distance = Math.abs(child.getLeft() - target);
+            if (distance < best) {
+                best = distance;
+                current = child;
+            }
+        }
+        return current;
     }
 }
