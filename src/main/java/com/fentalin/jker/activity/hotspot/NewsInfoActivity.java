@@ -659,6 +659,7 @@ public class NewsInfoActivity extends BaseLoadingActivity {
     public void addZan() {
         if (mHotBean.getIs_zan() == 0) {
             addZan("1", mHotBean.getArticle_id(), mHotBean, 10);
+            mHotBean.setIs_zan(1);
             tv_zan_num.setText("" + (mHotBean.getZan_num() + 1));
             iv_zan.setImageResource(R.drawable.ic_news_bottom_comment_set);
         }
