@@ -70,11 +70,10 @@ public class CommodityFragment extends BaseRxFragment {
     }
 
     /**
-     * The holder class is loaded on the first call, so the shared instance is made lazily and only
-     * once. It has no arguments.
+     * Each call makes a new fragment without arguments, so no instance outlives its host screen.
      */
     public static CommodityFragment getInstance() {
-        return CommodityFragment.FragmentHolder.instance;
+        return new CommodityFragment();
     }
 
     //单例模式创建一个静态内部类
@@ -143,10 +142,11 @@ public class CommodityFragment extends BaseRxFragment {
             public void onNext(List<PointsGoods> pointsGoods) {
                 super.onNext(pointsGoods);
                 // Same merge rule as elsewhere. The list grows only on a load-more when both the
-                // held list and the page have items, and otherwise the response replaces it.
+                // held list and the page have items, an empty load-more page keeps it, and
+                // otherwise the response replaces it.
                 if (isLoadMore && ObjectUtils.isNotEmpty(fixList) && ObjectUtils.isNotEmpty(pointsGoods)) {
                     fixList.addAll(pointsGoods);
-                } else {
+                } else if (!isLoadMore || ObjectUtils.isEmpty(fixList)) {
                     fixList = pointsGoods;
                 }
                 refreshList(fixList);
