@@ -131,12 +131,12 @@ public class MyExchangeActivity extends BaseLoadingActivity {
             @Override
             public void onNext(List<Exchange> objects) {
                 super.onNext(objects);
-                // Appends only when loading more and both lists are non-empty. Otherwise dataList
-                // is replaced by the response. For example, a load-more that returns an empty list
-                // leaves dataList empty, while refreshList keeps the adapter's old items.
+                // Appends only when loading more and both lists are non-empty. A load-more that
+                // returns an empty list keeps dataList; otherwise dataList is replaced by the
+                // response.
                 if (isLoadMore && ObjectUtils.isNotEmpty(dataList) && ObjectUtils.isNotEmpty(objects)) {
                     dataList.addAll(objects);
-                } else {
+                } else if (!isLoadMore || ObjectUtils.isEmpty(dataList)) {
                     dataList = objects;
                 }
                 refreshList(dataList);

@@ -119,10 +119,11 @@ public class FollowHelpFragment extends BaseRxFragment {
                     public void onNext(List<FixBean> fixListR) {
                         super.onNext(fixListR);
                         // The response is appended only when loading more and both the current and
-                        // new lists are non-empty. Otherwise it replaces the list outright.
+                        // new lists are non-empty. An empty load-more page keeps the list; otherwise
+                        // the response replaces it outright.
                         if (isLoadMore && ObjectUtils.isNotEmpty(fixList) && ObjectUtils.isNotEmpty(fixListR)) {
                             fixList.addAll(fixListR);
-                        } else {
+                        } else if (!isLoadMore || ObjectUtils.isEmpty(fixList)) {
                             fixList = fixListR;
                         }
                         refreshList(fixList);

@@ -139,12 +139,12 @@ public class FollowTeacherFragment extends BaseRxFragment {
                     @Override
                     public void onNext(List<Author> bean) {
                         super.onNext(bean);
-                        // Rows are appended only when loading more and both lists have rows. In
-                        // every other case the response replaces the list, even when the response
-                        // is empty or null.
+                        // Rows are appended only when loading more and both lists have rows. An
+                        // empty load-more page keeps the list; in every other case the response
+                        // replaces it.
                         if (isLoadMore && ObjectUtils.isNotEmpty(fixList) && ObjectUtils.isNotEmpty(bean)) {
                             fixList.addAll(bean);
-                        } else {
+                        } else if (!isLoadMore || ObjectUtils.isEmpty(fixList)) {
                             fixList = bean;
                         }
                         refreshList(fixList);

@@ -135,11 +135,11 @@ public class FullowCollegeFragment extends BaseRxFragment {
 
                     @Override
                     public void onNext(List<JkerCollegeBean> bean) {
-                        // Rows are appended only when loading more and both lists have rows.
-                        // Otherwise the response replaces the list, even when it is empty or null.
+                        // Rows are appended only when loading more and both lists have rows. An
+                        // empty load-more page keeps the list; otherwise the response replaces it.
                         if (isLoadMore && ObjectUtils.isNotEmpty(homeList) && ObjectUtils.isNotEmpty(bean)) {
                             homeList.addAll(bean);
-                        } else {
+                        } else if (!isLoadMore || ObjectUtils.isEmpty(homeList)) {
                             homeList = bean;
                         }
                         refreshList(homeList);
