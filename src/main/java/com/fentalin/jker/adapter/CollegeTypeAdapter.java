@@ -1,5 +1,6 @@
 package com.fentalin.jker.adapter;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseDataBindingAdapter;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -27,7 +28,7 @@ public class CollegeTypeAdapter extends BaseDataBindingAdapter<JkerCollegeBean, 
         binding.setBean(bean);
         // ItemPresenter is read at bind time, so rows bound before setItemPresenter keep a null
         // presenter until they are rebound.
-        binding.setVariable(11, ItemPresenter);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
     }
 
     public CollegeTypeAdapter setItemPresenter(IBaseBindingPresenter itemPresenter) {

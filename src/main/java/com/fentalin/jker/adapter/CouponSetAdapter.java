@@ -1,5 +1,6 @@
 package com.fentalin.jker.adapter;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseDataBindingAdapter;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -29,7 +30,7 @@ public class CouponSetAdapter extends BaseDataBindingAdapter<Coupon, ItemCouponB
         binding.setType(type);
         // ItemPresenter is read at bind time. If setItemPresenter runs after binding, earlier rows
         // keep null until they are rebound.
-        binding.setVariable(11, ItemPresenter);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
     }
 
     public CouponSetAdapter setItemPresenter(IBaseBindingPresenter itemPresenter) {

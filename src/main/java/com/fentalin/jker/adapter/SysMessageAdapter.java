@@ -1,5 +1,6 @@
 package com.fentalin.jker.adapter;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseDataBindingAdapter;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -25,7 +26,7 @@ public class SysMessageAdapter extends BaseDataBindingAdapter<SysMessage, ItemSy
         binding.setBean(sysMessage);
         // ItemPresenter is read at bind time; rows bound before setItemPresenter keep null until
         // rebound.
-        binding.setVariable(11, ItemPresenter);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
     }
 
     public SysMessageAdapter setItemPresenter(IBaseBindingPresenter itemPresenter) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -33,7 +34,7 @@ public class CategoryBinder extends ItemViewBinder<TopicCategoryBean, BaseViewHo
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemTopicType2Binding> holder, @NonNull TopicCategoryBean bean) {
         holder.getBinding().setCategory(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Forces the bindings through immediately, so a reused holder shows the new category
         // before it is drawn.
         holder.getBinding().executePendingBindings();

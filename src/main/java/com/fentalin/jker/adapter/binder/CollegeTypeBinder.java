@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -33,7 +34,7 @@ public class CollegeTypeBinder extends ItemViewBinder<JkerCollegeBean, BaseViewH
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemCollegeBinding> holder, @NonNull JkerCollegeBean bean) {
         holder.getBinding().setBean(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings immediately, so a recycled row does not briefly show the previous bean.
         holder.getBinding().executePendingBindings();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -38,7 +39,7 @@ public class CommentBinder extends ItemViewBinder<CommentInfo, BaseViewHolder<It
             holder.getBinding().setBeanReply(bean.getReply_all().get(0));
         else
             holder.getBinding().setBeanReply(null);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings now so a reused holder shows this comment before it is drawn.
         holder.getBinding().executePendingBindings();
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class CommodityBinder extends ItemViewBinder<PointsGoods, BaseViewHolder<
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemCommodityBinding> holder, @NonNull PointsGoods bean) {
         holder.getBinding().setBean(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings immediately, so a recycled row never shows the previous goods item.
         holder.getBinding().executePendingBindings();
     }

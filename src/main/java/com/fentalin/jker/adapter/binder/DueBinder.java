@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class DueBinder extends ItemViewBinder<HasBuy, BaseViewHolder<ItemOrderDu
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemOrderDueBinding> holder, @NonNull HasBuy bean) {
         holder.getBinding().setFix(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings immediately, so a recycled row does not show the previous item.
         holder.getBinding().executePendingBindings();
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class ExchangeBinder extends ItemViewBinder<Exchange, BaseViewHolder<Item
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemMyExchangeBinding> holder, @NonNull Exchange bean) {
         holder.getBinding().setBean(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings now so a reused holder shows the new exchange before it is drawn.
         holder.getBinding().executePendingBindings();
     }

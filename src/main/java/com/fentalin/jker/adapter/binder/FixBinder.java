@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class FixBinder extends ItemViewBinder<FixBean, BaseViewHolder<ItemFixBin
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemFixBinding> holder, @NonNull FixBean bean) {
         holder.getBinding().setFix(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings immediately, so a recycled row never shows the previous bean.
         holder.getBinding().executePendingBindings();
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class HasBuyBinder extends ItemViewBinder<HasBuy, BaseViewHolder<ItemOrde
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemOrderAccountBinding> holder, @NonNull HasBuy bean) {
         holder.getBinding().setFix(bean);
-        holder.getBinding().setVariable(11, ItemPresenter);
+        holder.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies bindings now rather than on the next frame, so reused rows show the new item at
         // once.
         holder.getBinding().executePendingBindings();

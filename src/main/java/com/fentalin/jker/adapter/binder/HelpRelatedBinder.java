@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class HelpRelatedBinder extends ItemViewBinder<FixBean, BaseViewHolder<It
         binding.getBinding().setBean(fixBean);
         // This passes a raw id, so setVariable returns false and sets nothing if item_help_related
         // does not declare that variable.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Applies the bindings now, so a recycled row never briefly shows the previous item.
         binding.getBinding().executePendingBindings();
     }

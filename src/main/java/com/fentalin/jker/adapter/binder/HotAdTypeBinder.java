@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -30,7 +31,7 @@ public class HotAdTypeBinder extends ItemViewBinder<AdBean, BaseViewHolder<ItemH
         binding.getBinding().setHotad(ad);
         // The presenter is read at bind time, so a null here is bound into the row and stays there
         // until the row is rebound.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Flushes the bindings before layout, so recycled rows do not show stale content.
         binding.getBinding().executePendingBindings();
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class HotTypeBinder extends ItemViewBinder<HotBean, BaseViewHolder<ItemHo
         binding.getBinding().setHot(hotspot);
         // This passes a raw id, so it only works if item_home_hotspot declares that variable;
         // otherwise the presenter is silently not set.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Runs before returning, so the row is measured with its new data.
         binding.getBinding().executePendingBindings();
     }

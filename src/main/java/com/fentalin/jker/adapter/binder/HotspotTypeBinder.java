@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class HotspotTypeBinder extends ItemViewBinder<HotBean, BaseViewHolder<It
         binding.getBinding().setHot(hotspot);
         // This sets the variable by raw id, so a change to the layout's variables can turn it into
         // a silent no-op.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Binds immediately rather than on the next frame, so recycled rows show no stale data.
         binding.getBinding().executePendingBindings();
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -31,7 +32,7 @@ public class HotspotTypeRecommendBinder extends ItemViewBinder<HotBean, BaseView
     protected void onBindViewHolder(BaseViewHolder<ItemHotspostRecommendBinding> binding, HotBean hotspot) {
         binding.getBinding().setHot(hotspot);
         // The presenter is whatever was last set, so set it before the adapter binds any row.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         binding.getBinding().executePendingBindings();
     }
 

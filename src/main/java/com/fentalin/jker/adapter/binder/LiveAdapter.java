@@ -1,5 +1,6 @@
 package com.fentalin.jker.adapter.binder;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseDataBindingAdapter;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -22,7 +23,7 @@ public class LiveAdapter extends BaseDataBindingAdapter<LiveBean, ItemLiveBindin
         binding.setBean(bean);
         // If item_live does not declare this raw variable id, the presenter is silently not bound.
         // Rows bound before setItemPresenter keep null until they are rebound.
-        binding.setVariable(11, ItemPresenter);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
     }
 
     public LiveAdapter setItemPresenter(IBaseBindingPresenter fixPresenter) {

@@ -1,5 +1,6 @@
 package com.fentalin.jker.adapter.binder;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseDataBindingAdapter;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -23,7 +24,7 @@ public class MyAddressAdapter extends BaseDataBindingAdapter<UserAddress, ItemAd
     protected void convert(ItemAddressBinding binding, UserAddress fix) {
         binding.setBean(fix);
         // This passes a raw id, which is silently ignored if item_address lacks that variable.
-        binding.setVariable(11, ItemPresenter);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
     }
 
     public MyAddressAdapter setItemPresenter(IBaseBindingPresenter fixPresenter) {

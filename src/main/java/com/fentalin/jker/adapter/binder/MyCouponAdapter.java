@@ -1,5 +1,6 @@
 package com.fentalin.jker.adapter.binder;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseDataBindingAdapter;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -26,7 +27,7 @@ public class MyCouponAdapter extends BaseDataBindingAdapter<Coupon, ItemMyCoupon
         binding.setBean(coupon);
         binding.setType(type);
         // This passes a raw id, and it does nothing unless item_my_coupon declares that variable.
-        binding.setVariable(11, ItemPresenter);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
     }
 
     public MyCouponAdapter setItemPresenter(IBaseBindingPresenter fixPresenter) {

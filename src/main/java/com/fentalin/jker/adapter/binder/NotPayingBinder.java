@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -29,7 +30,7 @@ public class NotPayingBinder extends ItemViewBinder<Order, BaseViewHolder<ItemOr
         binding.getBinding().setFix(order);
         // The presenter is read at bind time, so it is null until setItemPresenter has been
         // called.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Forces the update now, so recycled rows do not flash the previous order.
         binding.getBinding().executePendingBindings();
     }

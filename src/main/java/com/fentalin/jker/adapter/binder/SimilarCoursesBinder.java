@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -30,7 +31,7 @@ public class SimilarCoursesBinder extends ItemViewBinder<JkerCollegeBean, BaseVi
         binding.getBinding().setColleage(bean);
         // This uses a raw id rather than a generated setter, so a missing variable fails silently
         // instead of at compile time.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Flushes now, so the row has its content before it is measured.
         binding.getBinding().executePendingBindings();
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -32,7 +33,7 @@ public class SourceBinder extends ItemViewBinder<SourceBean, BaseViewHolder<Item
     protected void onBindViewHolder(BaseViewHolder<ItemTopicCelebrityBinding> binding, SourceBean bean) {
         binding.getBinding().setBean(bean);
         // This is a silent no-op if the layout lacks variable id 11.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Avoids stale content on recycled rows.
         binding.getBinding().executePendingBindings();
     }

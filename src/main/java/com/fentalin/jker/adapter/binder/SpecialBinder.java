@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -33,7 +34,7 @@ public class SpecialBinder extends ItemViewBinder<AdBean, BaseViewHolder<ItemSpe
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemSpecialBinding> binding, @NonNull AdBean ad) {
         binding.getBinding().setBean(ad);
         // The item is @NonNull, but a null presenter is still accepted here and is bound as null.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // The immediate flush keeps a recycled row from showing the previous ad.
         binding.getBinding().executePendingBindings();
     }

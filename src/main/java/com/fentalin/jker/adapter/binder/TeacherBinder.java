@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -31,7 +32,7 @@ public class TeacherBinder extends ItemViewBinder<Author, BaseViewHolder<ItemTea
         binding.getBinding().setBean(bean);
         // This uses a raw id, so renaming the variable in the layout drops the presenter without a
         // compile error.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Runs now, so the row is measured with the new author.
         binding.getBinding().executePendingBindings();
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fentalin.jker.BR;
 import com.fentalin.jker.R;
 import com.fentalin.jker.base.BaseViewHolder;
 import com.fentalin.jker.base.IBaseBindingPresenter;
@@ -31,7 +32,7 @@ public class VideoBinder extends ItemViewBinder<HotBean, BaseViewHolder<ItemVide
     protected void onBindViewHolder(BaseViewHolder<ItemVideoBinding> binding, HotBean bean) {
         binding.getBinding().setHot(bean);
         // The presenter is read at each bind, so rows bound before it is set carry null.
-        binding.getBinding().setVariable(11, ItemPresenter);
+        binding.getBinding().setVariable(BR.itemPresenter, ItemPresenter);
         // Flushes now to avoid stale recycled content.
         binding.getBinding().executePendingBindings();
     }
