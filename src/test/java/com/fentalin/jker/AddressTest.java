@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.State;
 
 /**
- * Delivery addresses (issue 12, J22). AddressActivity opens as the exchange screen opens it: no
- * extras.
+ * Delivery addresses. AddressActivity opens as the exchange screen opens it: no extras.
  */
 public class AddressTest extends AppTestBase {
     private static final String ZHANG = "13800000000";

@@ -49,7 +49,7 @@ import java.util.List;
 
 import stubserver.State;
 
-/** The college tab (issue 9): browsing, a course and its trial, comments, teachers, buying, friends' help. */
+/** The college tab: browsing, a course and its trial, comments, teachers, buying, friends' help. */
 public class CollegeTest extends AppTestBase {
     private static final String ZHANG = "13800000000";
 

@@ -55,7 +55,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import stubserver.State;
 
-/** Issue 8: the home and video tabs, an article, sharing, WeChat accounts, search, messages, ads. */
+/** The home and video tabs, an article, sharing, WeChat accounts, search, messages, ads. */
 public class HomeTest extends AppTestBase {
 
     /** Article 101: newest of category 11, on account 51, one seeded comment. */

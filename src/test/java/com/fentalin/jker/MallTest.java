@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The points mall (issue 12, J21): goods, details, exchange with its checks, success, my exchanges.
+ * The points mall: goods, details, exchange with its checks, success, my exchanges.
  * A tall screen, so that every goods row is laid out.
  */
 @Config(qualifiers = "h1280dp")

@@ -65,7 +65,7 @@ import java.util.List;
 
 import stubserver.State;
 
-/** The my tab (issue 11): profile summary, personal info, follows, daily sign-in, settings, log-out. */
+/** The my tab: profile summary, personal info, follows, daily sign-in, settings, log-out. */
 public class MyTabTest extends AppTestBase {
     private static final String ZHANG = "13800000000";
 

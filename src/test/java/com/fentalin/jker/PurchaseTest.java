@@ -48,7 +48,7 @@ import java.util.List;
 
 import stubserver.State;
 
-/** Coupons, purchase history, invoices and VIP membership (issue 13, code-map J23–J26). */
+/** Coupons, purchase history, invoices and VIP membership. */
 public class PurchaseTest extends AppTestBase {
     private static final String ZHANG = "13800000000";
 
@@ -63,7 +63,7 @@ public class PurchaseTest extends AppTestBase {
         new AccessToken().setVisitor(false);
     }
 
-    // ---- J23 my coupons
+    // ---- my coupons
 
     @Test
     public void myCouponsListsTheWelcomeCouponsAndACourseCouponLeadsToTheCollegeTab() {
@@ -97,7 +97,7 @@ public class PurchaseTest extends AppTestBase {
         assertEquals(CreateVipOrderActivity.class.getName(), started(coupons).getComponent().getClassName());
     }
 
-    // ---- J24 purchase history
+    // ---- purchase history
 
     @Test
     public void purchaseHistoryShowsTheOpenAndThePaidCourse() {
@@ -122,7 +122,7 @@ public class PurchaseTest extends AppTestBase {
         assertEquals("202", pay.getStringExtra("id"));
     }
 
-    // ---- J25 invoice
+    // ---- invoice
 
     @Test
     public void invoiceRequestedForAPaidOrderTakesItOffTheList() {
@@ -183,7 +183,7 @@ public class PurchaseTest extends AppTestBase {
         assertEquals("", text(invoice.getWindow().getDecorView(), R.id.tv_orderNum));
     }
 
-    // ---- J26 VIP
+    // ---- VIP
 
     @Test
     public void vipBoughtWithTheVipCouponFromAGivenBalance() {

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 7: launch routing and the start ad, login rules, the main tabs, the update check, web pages. */
+/** Launch routing and the start ad, login rules, the main tabs, the update check, web pages. */
 public class StartTest extends AppTestBase {
     private static final String MOBILE = "13800000000";
 
@@ -172,7 +172,7 @@ public class StartTest extends AppTestBase {
     }
 
     /**
-     * J2 in one running app, nothing reset between the steps: log in, 退出登录 on the my tab, log in
+     * In one running app, nothing reset between the steps: log in, 退出登录 on the my tab, log in
      * again (the main screen is singleTask: the one below the login screen comes back); then back
      * out and open the launcher with the token stored, which builds a new main screen. Each time
      * the five tabs show the same content.

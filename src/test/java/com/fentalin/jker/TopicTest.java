@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** The topics tab (issue 10): topic list, a topic's page, a column's articles and the live list. */
+/** The topics tab: topic list, a topic's page, a column's articles and the live list. */
 public class TopicTest extends AppTestBase {
 
     private ActivityController<MainActivity> main;

@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.State;
 
-/** Topping up the wallet with WeChat Pay (issue 13, code-map J27). */
+/** Topping up the wallet with WeChat Pay. */
 public class WalletTest extends AppTestBase {
     private static final String ZHANG = "13800000000";
 
