@@ -65,7 +65,8 @@ public class ACImageShowActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // With neither an "imageUrls" nor an "info" extra the list stays empty, and no adapter is set.
+        // With neither an "imageUrls" nor an "info" extra the list stays empty, and no adapter is
+        // set.
         imgs = getIntent().getStringArrayExtra("imageUrls");
         if (imgs != null) {
             for(int i = 0; i <imgs.length; i++){

@@ -46,7 +46,8 @@ public class WrapContentHeightViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    // Child indices do not follow item positions; the current page is the non-decor child laid out at the scroll offset.
+    // Child indices do not follow item positions; the current page is the non-decor child laid out
+    // at the scroll offset.
     private View getCurrentChild() {
         View current = null;
         int target = getScrollX() + getPaddingLeft();
