@@ -83,6 +83,28 @@ public class HomeTest extends AppTestBase {
         assertEquals(10, list.getAdapter().getItemCount());
     }
 
+    /** With 20 articles in the category, the load-more after the last full page finds none and keeps all 20. */
+    @Test
+    public void categoryPagedToItsEndKeepsEveryLoadedRow() {
+        synchronized (server.state()) {
+            for (int i = 0; i < 9; i++) {
+                JsonObject a = server.state().articles.get("111").deepCopy();
+                a.addProperty("article_id", "19" + i);
+                a.addProperty("create_at_time", 1713000000L - i);
+                server.state().articles.put("19" + i, a);
+            }
+        }
+        login("13800000000");
+        start(MainActivity.class);
+        tap(HotspotFragment.getInstance().getView(), "行业资讯");
+        RecyclerView list = categoryList("11");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        for (int i = 0; i < 3; i++) pull(refresh, -1);
+        assertEquals(20, titles(list).size());
+        pull(refresh, -1);
+        assertEquals(20, titles(list).size());
+    }
+
     @Test
     public void homeLinksSwitchTabsAndBannerOpensItsAd() {
         login("13800000000");
