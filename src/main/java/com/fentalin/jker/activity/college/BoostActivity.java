@@ -73,7 +73,7 @@ public class BoostActivity extends BaseLoadingActivity {
     IWXAPI api;
     private List<Coupon> listCoupon;
     String couponID;
-    Boost createVideoOrder;
+    Boost boost;
     Runnable update_thread;
 
     @Override
@@ -222,46 +222,46 @@ public class BoostActivity extends BaseLoadingActivity {
      * Keeps the order for sharing and for the dialogs' college id, then starts the countdown from
      * the server's exp value, counted in seconds.
      */
-    private void updateUI(Boost createVideoOrder) {
-        this.createVideoOrder = createVideoOrder;
-        tv_title.setText(createVideoOrder.getCollege().getTitle());
-        tv_created_at.setText(createVideoOrder.getCollege().getCreate_at());
-        tv_source.setText("来源：" + createVideoOrder.getCollege().getSource());
-        leftTime = (long) createVideoOrder.getExp();
+    private void updateUI(Boost boost) {
+        this.boost = boost;
+        tv_title.setText(boost.getCollege().getTitle());
+        tv_created_at.setText(boost.getCollege().getCreate_at());
+        tv_source.setText("来源：" + boost.getCollege().getSource());
+        leftTime = (long) boost.getExp();
         handler.postDelayed(update_thread, 1000);
         // Members fill the five avatar slots in list order, and each filled slot hides its
         // placeholder text. Members past the fifth are ignored.
-        for (int i = 0; i < createVideoOrder.getMembers().size(); i++) {
+        for (int i = 0; i < boost.getMembers().size(); i++) {
             if (i == 0) {
                 iv_userPic.setVisibility(View.VISIBLE);
                 tv_friend1.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWH(iv_userPic, createVideoOrder.getMembers().get(i), 45, 45);
+                ImageLoader.loadImageWH(iv_userPic, boost.getMembers().get(i), 45, 45);
             }
             if (i == 1) {
                 iv_userPic2.setVisibility(View.VISIBLE);
                 tv_friend2.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWH(iv_userPic2, createVideoOrder.getMembers().get(i), 45, 45);
+                ImageLoader.loadImageWH(iv_userPic2, boost.getMembers().get(i), 45, 45);
             }
             if (i == 2) {
                 iv_userPic3.setVisibility(View.VISIBLE);
                 tv_friend3.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWH(iv_userPic3, createVideoOrder.getMembers().get(i), 45, 45);
+                ImageLoader.loadImageWH(iv_userPic3, boost.getMembers().get(i), 45, 45);
             }
             if (i == 3) {
                 iv_userPic4.setVisibility(View.VISIBLE);
                 tv_friend4.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWH(iv_userPic4, createVideoOrder.getMembers().get(i), 45, 45);
+                ImageLoader.loadImageWH(iv_userPic4, boost.getMembers().get(i), 45, 45);
             }
             if (i == 4) {
                 iv_userPic5.setVisibility(View.VISIBLE);
                 tv_friend5.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWH(iv_userPic5, createVideoOrder.getMembers().get(i), 45, 45);
+                ImageLoader.loadImageWH(iv_userPic5, boost.getMembers().get(i), 45, 45);
 
                 //助力成功
                 showHelpSuccessDialog();
             }
         }
-        ImageLoader.loadImage(iv_pic, createVideoOrder.getCollege().getThumb(), 1, 200);
+        ImageLoader.loadImage(iv_pic, boost.getCollege().getThumb(), 1, 200);
     }
 
     @Override
@@ -298,9 +298,9 @@ public class BoostActivity extends BaseLoadingActivity {
             }
 
             @Override
-            public void onNext(Boost createVideoOrder) {
-                super.onNext(createVideoOrder);
-                updateUI(createVideoOrder);
+            public void onNext(Boost boost) {
+                super.onNext(boost);
+                updateUI(boost);
             }
 
             @Override
@@ -350,13 +350,13 @@ public class BoostActivity extends BaseLoadingActivity {
      * 微信分享文章
      */
     public void shareArticle() {
-        // Relies on createVideoOrder, which is set only once updateUI has run.
-        if (createVideoOrder == null) {
+        // Relies on boost, which is set only once updateUI has run.
+        if (boost == null) {
             return;
         }
         BaseShare share=new BaseShare(mContext_two);
         share.setReportText("10");
-        share.setShareText(createVideoOrder.getShare_icon(),createVideoOrder.getShare_title(),createVideoOrder.getShare_desc(),createVideoOrder.getShare_url());
+        share.setShareText(boost.getShare_icon(),boost.getShare_title(),boost.getShare_desc(),boost.getShare_url());
         share.showSimpleBottomSheetGrid();
 
     }
@@ -376,7 +376,7 @@ public class BoostActivity extends BaseLoadingActivity {
             public void onCancel(DialogInterface dialog) {
                 finish();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("id",createVideoOrder.getCollege().getCollege_id());
+                bundle.putSerializable("id",boost.getCollege().getCollege_id());
                 skipToActivity(CollegeInfoActivity.class, bundle);
             }
         });
@@ -397,7 +397,7 @@ public class BoostActivity extends BaseLoadingActivity {
             public void onCancel(DialogInterface dialog) {
                 finish();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("id",createVideoOrder.getCollege().getCollege_id());
+                bundle.putSerializable("id",boost.getCollege().getCollege_id());
                 skipToActivity(CollegeInfoActivity.class, bundle);
             }
         });

@@ -59,7 +59,7 @@ public class PH_notPayingFragement extends BaseRxFragment {
      * Holder idiom: the instance is created when this holder is first accessed, and class
      * initialisation ensures there is only one.
      */
-    public static class PH_dueFragementHolder {
+    public static class PH_notPayingFragementHolder {
         private static PH_notPayingFragement instance = new PH_notPayingFragement();
     }
 
