@@ -14,11 +14,8 @@ final class FreshProcess {
     private static final String[] SHARED = {
             "fragment.home.HotspotFragment", "fragment.home.HomeFragment", "fragment.home.VideoFragment",
             "fragment.home.CollegeFragment", "fragment.home.SpecialFragment", "fragment.home.MyFragment",
-            "fragment.home.MyFollowFragment", "fragment.home.HelpFragment", "fragment.home.MediaFragment",
-            "fragment.college.CourseFragment", "fragment.college.UnderLineFragment",
-            "fragment.mall.CommodityFragment", "fragment.my.FollowTeacherFragment", "fragment.my.FollowHelpFragment",
-            "fragment.my.PH_notPayingFragement", "fragment.my.PH_UnpaidFragement", "fragment.my.PH_dueFragement",
-            "fragment.my.PH_allFragement"};
+            "fragment.home.MyFollowFragment", "fragment.home.MediaFragment", "fragment.college.UnderLineFragment",
+            "fragment.my.FollowTeacherFragment", "fragment.my.FollowHelpFragment"};
 
     private FreshProcess() {
     }

@@ -57,10 +57,6 @@ public class CourseFragment extends BaseRxFragment {
         return R.layout.fragment_course;
     }
 
-    public static class FragmentHolder {
-        private static CourseFragment instance = new CourseFragment();
-    }
-
     private FragmentCourseBinding binding;
     SmartRefreshLayout refreshLayout;
     RecyclerView rv_hotspot;

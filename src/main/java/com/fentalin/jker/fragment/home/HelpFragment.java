@@ -54,10 +54,6 @@ public class HelpFragment extends BaseRxFragment {
 
     private FragmentHelpBinding binding;
 
-    public static class HelpFragmentHolder{
-        private static HelpFragment instance = new HelpFragment();
-    }
-
     public static HelpFragment getInstance(){
         return new HelpFragment();
     }

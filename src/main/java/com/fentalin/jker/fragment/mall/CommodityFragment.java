@@ -76,11 +76,6 @@ public class CommodityFragment extends BaseRxFragment {
         return new CommodityFragment();
     }
 
-    //单例模式创建一个静态内部类
-    public static class FragmentHolder {
-        private static CommodityFragment instance = new CommodityFragment();
-    }
-
     @Override
     public View bindLoadingView() {
         return v_loading;

@@ -56,10 +56,6 @@ public class PH_UnpaidFragement extends BaseRxFragment {
         return new PH_UnpaidFragement();
     }
 
-    public static class PH_UnpaidFragementHolder {
-        private static PH_UnpaidFragement instance = new PH_UnpaidFragement();
-    }
-
 
     @Override
     public void initView(View rootView) {

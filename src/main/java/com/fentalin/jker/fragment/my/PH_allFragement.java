@@ -54,14 +54,6 @@ public class PH_allFragement extends BaseRxFragment {
         return new PH_allFragement();
     }
 
-    /**
-     * Holder idiom: the instance is built when this holder is first used. JVM class
-     * initialisation ensures only one is ever created, even across threads.
-     */
-    public static class PH_allFragementHolder {
-        private static PH_allFragement instance = new PH_allFragement();
-    }
-
     @Override
     public void initView(View contentView) {
         binding = FragmentPhUnpaidFragementBinding.bind(mContextView);
@@ -212,4 +204,5 @@ public class PH_allFragement extends BaseRxFragment {
     @Override
     public int bindLayout() {
         return R.layout.fragment_ph__unpaid_fragement;
-    }}
+    }
+}

@@ -55,14 +55,6 @@ public class PH_dueFragement extends BaseRxFragment {
         return new PH_dueFragement();
     }
 
-    /**
-     * Holder idiom: the instance is created lazily when this holder class is first used. The
-     * JVM's class initialisation guarantees that only one is built.
-     */
-    public static class PH_dueFragementHolder {
-        private static PH_dueFragement instance = new PH_dueFragement();
-    }
-
     @Override
     public void initView(View contentView) {
         binding = FragmentPhUnpaidFragementBinding.bind(mContextView);

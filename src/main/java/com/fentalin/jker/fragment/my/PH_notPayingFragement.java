@@ -55,14 +55,6 @@ public class PH_notPayingFragement extends BaseRxFragment {
         return new PH_notPayingFragement();
     }
 
-    /**
-     * Holder idiom: the instance is created when this holder is first accessed, and class
-     * initialisation ensures there is only one.
-     */
-    public static class PH_notPayingFragementHolder {
-        private static PH_notPayingFragement instance = new PH_notPayingFragement();
-    }
-
     @Override
     public void initView(View contentView) {
         binding = FragmentPhUnpaidFragementBinding.bind(mContextView);
