@@ -474,15 +474,16 @@ public class CollegeInfoActivity extends BaseLoadingActivity {
             @Override
             public void onNext(CommentList commentInfoList) {
                 super.onNext(commentInfoList);
-                // Appends only when paging and both lists have items. A first load, a reload after
-                // a new comment (isLoadMore false) replaces the list. An empty page while paging
-                // keeps the list and ends paging.
-                if (isLoadMore && ObjectUtils.isNotEmpty(list) && ObjectUtils.isEmpty(commentInfoList.data)) {
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                    return;
-                }
-                if (isLoadMore && ObjectUtils.isNotEmpty(list) && ObjectUtils.isNotEmpty(commentInfoList.data)) {
-                    list.addAll(commentInfoList.data);
+                // Paging onto a non-empty list appends the page, and an empty page keeps the list and
+                // ends paging. A first load or a reload after a new comment (isLoadMore false)
+                // replaces the list.
+                if (isLoadMore && ObjectUtils.isNotEmpty(list)) {
+                    if (ObjectUtils.isNotEmpty(commentInfoList.data)) {
+                        list.addAll(commentInfoList.data);
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        return;
+                    }
                 } else {
                     list = commentInfoList.data;
                 }
