@@ -102,6 +102,7 @@ public class MyTabTest extends AppTestBase {
         assertEquals("联系我们", assertOpens(my, R.id.ll_contact, WebActivity.class).getStringExtra("title"));
         assertEquals("会员说明", assertOpens(my, R.id.rb_searchBar, WebActivity.class).getStringExtra("title"));
         Intent survey = assertOpens(my, R.id.ll_company, WebActivity.class);
+        assertTrue(survey.getStringExtra("url").startsWith("https://"));
         assertTrue(survey.getStringExtra("url").endsWith("phonenumber=" + ZHANG));
     }
 

@@ -3,6 +3,7 @@ package com.fentalin.jker.fragment.home;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -364,7 +365,7 @@ public class MyFragment extends BaseFragment {
     public void onll_company() {
         Bundle bundle = new Bundle();
         bundle.putString("title", "公司测评");
-        bundle.putString("url", "http://survey.partner.example/we7/app/index.php?i=1&c=entry&type=1&do=index&m=tijian&phonenumber="+userInfo.getMobile());
+        bundle.putString("url", "https://survey.partner.example/we7/app/index.php?i=1&c=entry&type=1&do=index&m=tijian&phonenumber="+Uri.encode(userInfo.getMobile()));
         skipToActivity(WebActivity.class, bundle);
 
     }
